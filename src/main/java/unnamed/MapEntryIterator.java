@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+// Iterates over the entries of a bd collection; the iterator itself serves as the current entry.
+final class MapEntryIterator implements Iterator, Map.Entry {
+
+	/**
+	 * Only true between next() and remove(). Every entry accessor throws while it is false.
+	 */
+	boolean entryValid;
+	int index;
+	int lastIndex;
+	final bd owner;
+
+	/**
+	 * index starts at -1 so the first next() lands on 0. lastIndex starts one below owner.a().
+	 */
+	MapEntryIterator(bd bd) {
+		owner = bd;
+		entryValid = false;
+		lastIndex = owner.a() - 1;
+		index = -1;
+	}
+
+	public final boolean hasNext() {
+		return index < lastIndex;
+	}
+
+	public Map.Entry advance() {
+		index++;
+		entryValid = true;
+		return this;
+	}
+
+	/**
+	 * Both counters step back by one. A second remove without a next() in between throws.
+	 */
+	public final void remove() {
+		if (!entryValid) {
+			throw new IllegalStateException();
+		} else {
+			owner.a(index);
+			index--;
+			lastIndex--;
+			entryValid = false;
+			return;
+		}
+	}
+
+	public final Object getKey() {
+		if (!entryValid) {
+			throw new IllegalStateException(
+					"This container does not support retaining Map.Entry objects");
+		} else {
+			return owner.a(index, 0);
+		}
+	}
+
+	public final Object getValue() {
+		if (!entryValid) {
+			throw new IllegalStateException(
+					"This container does not support retaining Map.Entry objects");
+		} else {
+			return owner.a(index, 1);
+		}
+	}
+
+	public final Object setValue(Object obj) {
+		if (!entryValid) {
+			throw new IllegalStateException(
+					"This container does not support retaining Map.Entry objects");
+		} else {
+			return owner.a(index, obj);
+		}
+	}
+
+	public final boolean equals(Object obj) {
+		if (!entryValid) {
+			throw new IllegalStateException(
+					"This container does not support retaining Map.Entry objects");
+		}
+		if (obj instanceof Map.Entry) {
+			Map.Entry entry = (Map.Entry) obj;
+			return az.a(entry.getKey(), owner.a(index, 0))
+					&& az.a(entry.getValue(), owner.a(index, 1));
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Key hash XOR value hash, with null counting as 0, as the Map.Entry contract requires.
+	 */
+	public final int hashCode() {
+		if (!entryValid) {
+			throw new IllegalStateException(
+					"This container does not support retaining Map.Entry objects");
+		}
+		Object obj = owner.a(index, 0);
+		Object obj1 = owner.a(index, 1);
+		int i = obj != null ? obj.hashCode() : 0;
+		int j = obj1 != null ? obj1.hashCode() : 0;
+		return i ^ j;
+	}
+
+	public final String toString() {
+		return (new StringBuilder()).append(getKey()).append("=")
+				.append(getValue()).toString();
+	}
+
+	/**
+	 * Returns the iterator itself, so a retained entry reflects whatever position iteration has
+	 * reached.
+	 */
+	public final Object next() {
+		return advance();
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.garvetra.motto.activities.NewProductListActivity;
+import com.garvetra.motto.models.Product;
+
+class NewProductOrderCallback implements DatabaseTask {
+    final NewProductOrderClickListener outer;
+    final String name;
+
+    NewProductOrderCallback(NewProductOrderClickListener newProductOrderClickListener, String name) {
+        this.outer = newProductOrderClickListener;
+        this.name = name;
+    }
+
+    @Override
+    public void execute(SQLiteDatabase database) {
+        // The product comes from the current page when the task runs, not when Order was clicked;
+        // name holds the entered stock text.
+        Product product = NewProductListActivity.getProducts(outer.activity).get(NewProductListActivity.getCurrentPosition(outer.activity));
+        new OrderDao(database, outer.activity).insert(product.getName(), name);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.garvetra.motto.activities.HomeActivity;
+import com.garvetra.motto.tiles.R;
+
+/**
+ * Shows tab 2 in R.id.container and selects it. Skipped when the fragment has no activity.
+ */
+class OrderTabClickListener implements View.OnClickListener {
+	final HomeFragment owner;
+
+	public void onClick(View view) {
+		HomeActivity home = (HomeActivity) owner.getActivity();
+		if (home != null) {
+			home.showFragment(2, R.id.container);
+			home.selectTab(2, true);
+		}
+	}
+	
+	OrderTabClickListener(HomeFragment homefragment) {
+		owner = homefragment;
+	}
+}

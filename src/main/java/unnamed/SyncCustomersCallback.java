@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+import retrofit.client.Response;
+
+public class SyncCustomersCallback extends BaseCallback {
+
+    final SyncActivity activity;
+
+    public SyncCustomersCallback(SyncActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handleCustomersSync((CataloguesResponse) o, response);
+    }
+
+    /**
+     * Last chain step: a non-zero code, null result or error opens Home directly; only code 0
+     * stores catalogues first, and that task opens Home.
+     */
+    public void handleCustomersSync(CataloguesResponse result, Response response) {
+        if (result != null) {
+            if (result.responseCode == 0) {
+                DatabaseManager.getInstance().execute(new SyncCustomersDbCallback(this, result));
+            } else {
+                SyncActivity.openHomeFrom(activity);
+            }
+        } else {
+            SyncActivity.openHomeFrom(activity);
+        }
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        SyncActivity.openHomeFrom(activity);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+import retrofit.client.Response;
+
+public class SyncOrdersCallback extends BaseCallback {
+
+    final SyncActivity activity;
+
+    public SyncOrdersCallback(SyncActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handleOrdersSync((ProductsResponse) o, response);
+    }
+
+    /**
+     * Chain step: a non-zero code, null result or error skips to syncCataloguesFrom; only code 0
+     * stores products first, and that task continues.
+     */
+    public void handleOrdersSync(ProductsResponse result, Response response) {
+        if (result != null) {
+            if (result.responseCode == 0) {
+                DatabaseManager.getInstance().execute(new SyncOrdersDbCallback(this, result));
+            } else {
+                SyncActivity.syncCataloguesFrom(activity);
+            }
+        } else {
+            SyncActivity.syncCataloguesFrom(activity);
+        }
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        SyncActivity.syncCataloguesFrom(activity);
+    }
+}

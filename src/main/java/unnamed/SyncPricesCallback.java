@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+import retrofit.client.Response;
+
+public class SyncPricesCallback extends BaseCallback {
+
+    final SyncActivity activity;
+
+    public SyncPricesCallback(SyncActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handlePricesSync((SizesResponse) o, response);
+    }
+
+    /**
+     * Chain step: a non-zero code, null result or error skips to syncFinishesFrom; only code 0
+     * stores sizes first, and that task continues.
+     */
+    public void handlePricesSync(SizesResponse result, Response response) {
+        if (result != null) {
+            if (result.responseCode == 0) {
+                DatabaseManager.getInstance().execute(new SyncPricesDbCallback(this, result));
+            } else {
+                SyncActivity.syncFinishesFrom(activity);
+            }
+        } else {
+            SyncActivity.syncFinishesFrom(activity);
+        }
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        SyncActivity.syncFinishesFrom(activity);
+    }
+}

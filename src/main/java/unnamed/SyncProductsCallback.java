@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+import retrofit.client.Response;
+
+public class SyncProductsCallback extends BaseCallback {
+
+    final SyncActivity activity;
+
+    public SyncProductsCallback(SyncActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handleProductsSync((HomeImagesResponse) o, response);
+    }
+
+    /**
+     * Chain step: a non-zero code, null result or error skips straight to syncSizesFrom; only code
+     * 0 stores data first, and that task continues.
+     */
+    public void handleProductsSync(HomeImagesResponse result, Response response) {
+        if (result != null) {
+            if (result.responseCode == 0) {
+                DatabaseManager.getInstance().execute(new SyncProductsDbCallback(this, result));
+            } else {
+                SyncActivity.syncSizesFrom(activity);
+            }
+        } else {
+            SyncActivity.syncSizesFrom(activity);
+        }
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        SyncActivity.syncSizesFrom(activity);
+    }
+
+
+}

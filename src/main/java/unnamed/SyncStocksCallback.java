@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+import retrofit.client.Response;
+
+public class SyncStocksCallback extends BaseCallback {
+
+    final SyncActivity activity;
+
+    public SyncStocksCallback(SyncActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success(Object o, Response response) {
+        handleStocksSync((FinishesResponse) o, response);
+    }
+
+    /**
+     * Chain step: a non-zero code, null result or error skips to syncProductsFrom; only code 0
+     * stores finishes first, and that task continues.
+     */
+    public void handleStocksSync(FinishesResponse result, Response response) {
+        if (result != null) {
+            if (result.responseCode == 0) {
+                DatabaseManager.getInstance().execute(new SyncStocksDbCallback(this, result));
+            } else {
+                SyncActivity.syncProductsFrom(activity);
+            }
+        } else {
+            SyncActivity.syncProductsFrom(activity);
+        }
+    }
+
+    @Override
+    public void onError(ApiError apiError) {
+        SyncActivity.syncProductsFrom(activity);
+    }
+}

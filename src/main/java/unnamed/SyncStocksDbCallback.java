@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.garvetra.motto.activities.SyncActivity;
+
+class SyncStocksDbCallback implements DatabaseTask {
+    final SyncStocksCallback outer;
+    final FinishesResponse result;
+
+    SyncStocksDbCallback(SyncStocksCallback syncStocksCallback, FinishesResponse result) {
+        this.outer = syncStocksCallback;
+        this.result = result;
+    }
+
+    @Override
+    public void execute(SQLiteDatabase database) {
+        // Stores the finishes, then starts the products sync, so the next step runs after the
+        // insert returns.
+        new FinishDao(database, outer.activity.getApplicationContext()).insertAll(result.finishes);
+        SyncActivity.syncProductsFrom(outer.activity);
+    }
+}
