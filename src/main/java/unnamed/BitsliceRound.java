@@ -2,7 +2,7 @@
  * Evaluates one fixed, straight-line boolean circuit over words held in a shared CipherState. Each
  * bit position of those words is an independent lane, because only AND, OR, XOR and AND-NOT are
  * applied and nothing shifts bits between positions. The constructor keeps the caller's
- * CipherState reference, and each processBlock call reads and rewrites that object's fields in
+ * CipherState reference, and each transform call reads and rewrites that object's fields in
  * place. Inputs must therefore be loaded into the state before the call, and results read from it
  * afterward. Many fields double as scratch and are rebound many times, so the exact statement
  * order is part of the computation.
@@ -16,7 +16,7 @@ package unnamed;
  */
 final class BitsliceRound implements BlockTransform {
     /**
-     * Assigned by reference, not copied. Writes made by processBlock are visible through every
+     * Assigned by reference, not copied. Writes made by transform are visible through every
      * other reference to the same CipherState, and words changed elsewhere between calls feed into
      * the next call.
      */
@@ -24,7 +24,7 @@ final class BitsliceRound implements BlockTransform {
 
     /**
      * No null check is made here; a null state is stored as given and only fails with a
-     * NullPointerException when processBlock first dereferences it.
+     * NullPointerException when transform first dereferences it.
      */
     BitsliceRound(CipherState state) {
         this.state = state;
@@ -32,7 +32,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Evaluates one fixed boolean circuit over the shared bitsliced state words;
     // the byte arrays are not read here.
-    @Override public void processBlock(byte[] block, byte[] rks) {
+    @Override public void transform(byte[] block, byte[] rks) {
         // Opening terms built from the entry values of x29, x45, x53 and x103. Fields such as
         // x118, x139 and x140 serve as scratch and are later rebound to unrelated values, so any
         // read of a scratch field means its latest write above that read, not a fixed quantity.

@@ -10,14 +10,14 @@ package unnamed;
 final class BitslicedPermutation implements BlockTransform {
 
     /**
-     * Shared, not owned: every write in process lands in this object and is visible to anyone else
-     * holding it. Nothing here locks it, so two process calls on the same state must not overlap.
+     * Shared, not owned: every write in transform lands in this object and is visible to anyone else
+     * holding it. Nothing here locks it, so two transform calls on the same state must not overlap.
      */
     final CipherState state;
 
     /**
      * There is no null check; a null state fails with NullPointerException at the first statement
-     * of process.
+     * of transform.
      */
     BitslicedPermutation(final CipherState cipherState) {
         state = cipherState;
@@ -25,7 +25,7 @@ final class BitslicedPermutation implements BlockTransform {
 
     // Fixed bitsliced boolean circuit over the shared state words; the byte arrays are not read here.
     @Override
-    public void process(byte[] key, byte[] keyOffset)
+    public void transform(byte[] key, byte[] keyOffset)
     {
         // Statement order is the algorithm. Most fields serve as both inputs and scratch, and a
         // field's meaning changes at each write, so moving a line makes later reads see a

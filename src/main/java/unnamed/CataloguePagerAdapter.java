@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.garvetra.motto.ui.TouchImageView;
 import java.io.File;
 import java.util.List;
 
-public class CataloguePagerAdapter extends ImagePagerBase {
+public class CataloguePagerAdapter extends PagerAdapter {
 
     private List<String> images;
     Context context;

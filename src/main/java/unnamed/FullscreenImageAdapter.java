@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Pager with one zoomable full-screen image per path.
  */
-public class FullscreenImageAdapter extends ImagePagerBase
+public class FullscreenImageAdapter extends PagerAdapter
 {
 
 	private Context context;

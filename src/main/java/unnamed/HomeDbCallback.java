@@ -14,10 +14,9 @@ public class HomeDbCallback implements DatabaseTask {
     @Override
     public void execute(SQLiteDatabase database) {
         OrderDao dao = new OrderDao(database, activity.getApplicationContext());
-        // The count is stored before the fragment is shown and the options menu is invalidated,
-        // which forces it to be rebuilt.
+        // The count is stored and the options menu is invalidated, which forces it to be rebuilt
+        // with the new badge.
         HomeActivity.setOrderCount(activity, dao.count());
-        activity.showFragment(2, HomeActivity.getOrderCount(activity));
         activity.invalidateOptionsMenu();
     }
 }

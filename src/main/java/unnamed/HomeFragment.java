@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class HomeFragment extends Fragment {
      * Created with the fragment, so posts run on the thread that constructs it.
      */
     Handler handler = new Handler();
-    private fp pageListener = new HomePageListener(HomeFragment.this);
+    private ViewPager.OnPageChangeListener pageListener = new HomePageListener(HomeFragment.this);
 
     public static HomeFragment newInstance() {
 
@@ -89,7 +90,7 @@ public class HomeFragment extends Fragment {
         loadHomeText();
 
         // The sync broadcast refreshes both the text and the slides through loadHomeText.
-        q.a(getActivity()).a(syncReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(syncReceiver,
                 new IntentFilter("com.garvetra.motto.ACTION_SYNC_RECEIVED"));
 
         return rootView;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
+
 /**
  * Every page-change callback is empty, so swipes do not update currentPage.
  */
-class HomePageListener implements fp {
+class HomePageListener implements ViewPager.OnPageChangeListener {
 
 	final HomeFragment owner;
 
-	public void b(int i) {
+	public void onPageSelected(int i) {
 	}
 
-	public void a(int i, float f, int j) {
+	public void onPageScrolled(int i, float f, int j) {
 	}
 
-	public void a(int i) {
+	public void onPageScrollStateChanged(int i) {
 	}
 	
 	HomePageListener(HomeFragment homefragment) {

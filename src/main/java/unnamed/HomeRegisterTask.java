@@ -33,7 +33,7 @@ public class HomeRegisterTask extends AsyncTask<Void, Void, Boolean> {
         try {
             // The client is created once and kept on the activity for later runs.
             if (HomeActivity.getGcmInstance(activity) == null) {
-                HomeActivity.setGcmInstance(activity, GcmClient.getInstance(activity));
+                HomeActivity.setGcmInstance(activity, GcmInstance.getInstance(activity));
             }
             HomeActivity.setRegistrationId(activity, HomeActivity.getGcmInstance(activity).register("YOUR_GCM_SENDER_ID"));
             HomeActivity.saveRegistration(activity, activity, HomeActivity.getRegistrationId(activity));

@@ -25,8 +25,8 @@ public class LoginCallback extends BaseCallback {
      * The progress dialog is closed first on every outcome, and onError does the same.
      */
     public void handleLogin(RegisterResponse result, Response response) {
-        if (LoginActivity.getProgressDialog(activity) != null && LoginActivity.getProgressDialog(activity).isShowing()) {
-            LoginActivity.getProgressDialog(activity).dismiss();
+        if (activity.getProgressDialog() != null && activity.getProgressDialog().isShowing()) {
+            activity.getProgressDialog().dismiss();
         }
         // A null result and a non-zero code both show the same failure toast.
         if (result != null) {
@@ -49,8 +49,8 @@ public class LoginCallback extends BaseCallback {
 
     @Override
     public void onError(ApiError error) {
-        if (LoginActivity.getProgressDialog(activity) != null && LoginActivity.getProgressDialog(activity).isShowing()) {
-            LoginActivity.getProgressDialog(activity).dismiss();
+        if (activity.getProgressDialog() != null && activity.getProgressDialog().isShowing()) {
+            activity.getProgressDialog().dismiss();
         }
         Toast.makeText(activity, activity.getString(R.string.login_failed), Toast.LENGTH_SHORT).show();
     }

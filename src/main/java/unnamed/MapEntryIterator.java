@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
-// Iterates over the entries of a bd collection; the iterator itself serves as the current entry.
+// Iterates over the entries of a MapCollectionHelper; the iterator itself serves as the current entry.
 final class MapEntryIterator implements Iterator, Map.Entry {
 
 	/**
@@ -12,15 +13,15 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 	boolean entryValid;
 	int index;
 	int lastIndex;
-	final bd owner;
+	final MapCollectionHelper owner;
 
 	/**
-	 * index starts at -1 so the first next() lands on 0. lastIndex starts one below owner.a().
+	 * index starts at -1 so the first next() lands on 0. lastIndex starts one below owner.getSize().
 	 */
-	MapEntryIterator(bd bd) {
-		owner = bd;
+	MapEntryIterator(MapCollectionHelper helper) {
+		owner = helper;
 		entryValid = false;
-		lastIndex = owner.a() - 1;
+		lastIndex = owner.getSize() - 1;
 		index = -1;
 	}
 
@@ -41,7 +42,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 		if (!entryValid) {
 			throw new IllegalStateException();
 		} else {
-			owner.a(index);
+			owner.removeAt(index);
 			index--;
 			lastIndex--;
 			entryValid = false;
@@ -54,7 +55,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		} else {
-			return owner.a(index, 0);
+			return owner.getEntry(index, 0);
 		}
 	}
 
@@ -63,7 +64,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		} else {
-			return owner.a(index, 1);
+			return owner.getEntry(index, 1);
 		}
 	}
 
@@ -72,7 +73,7 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		} else {
-			return owner.a(index, obj);
+			return owner.setValueAt(index, obj);
 		}
 	}
 
@@ -83,8 +84,8 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 		}
 		if (obj instanceof Map.Entry) {
 			Map.Entry entry = (Map.Entry) obj;
-			return az.a(entry.getKey(), owner.a(index, 0))
-					&& az.a(entry.getValue(), owner.a(index, 1));
+			return Objects.equals(entry.getKey(), owner.getEntry(index, 0))
+					&& Objects.equals(entry.getValue(), owner.getEntry(index, 1));
 		} else {
 			return false;
 		}
@@ -98,8 +99,8 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		}
-		Object obj = owner.a(index, 0);
-		Object obj1 = owner.a(index, 1);
+		Object obj = owner.getEntry(index, 0);
+		Object obj1 = owner.getEntry(index, 1);
 		int i = obj != null ? obj.hashCode() : 0;
 		int j = obj1 != null ? obj1.hashCode() : 0;
 		return i ^ j;

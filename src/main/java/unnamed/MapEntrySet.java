@@ -3,17 +3,18 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
- * Entry view over a MapBackend. Reads and clear go to the backing map, while single adds, removals
+ * Entry view over a MapCollectionHelper. Reads and clear go to the backing map, while single adds, removals
  * and array conversion throw.
  */
 final class MapEntrySet  implements Set {
     /**
     * Create a set that provides an entry view of the given map.
     */
-    MapEntrySet(MapBackend parent) {
+    MapEntrySet(MapCollectionHelper parent) {
         mParent = parent;
     }
 
@@ -34,13 +35,13 @@ final class MapEntrySet  implements Set {
     public boolean addAll(Collection c) {
        // Returns true only when the size changed: an entry whose key already exists replaces the
        // value without growing the map, so it alone returns false.
-       final int oldSize = mParent.size();
+       final int oldSize = mParent.getSize();
        Iterator itr = c.iterator();
        while (itr.hasNext()) {
           Map.Entry e = (Map.Entry) itr.next();
           mParent.put(e.getKey(), e.getValue());
        }
-       return oldSize != mParent.size();
+       return oldSize != mParent.getSize();
     }
 
     /**
@@ -53,10 +54,10 @@ final class MapEntrySet  implements Set {
     public boolean contains(Object object) {
        if(object instanceof Map.Entry) {
           Map.Entry e = (Map.Entry)object;
-          // Looks the key up, then compares the value in column 1 through Equality.equal;
+          // Looks the key up, then compares the value in column 1 through Objects.equals;
           // non-entries and absent keys are never contained.
-          int index = mParent.indexOf(e.getKey());
-          return index>=0? Equality.equal(mParent.elementAt(index, 1), e.getValue()) : false;
+          int index = mParent.indexOfKey(e.getKey());
+          return index>=0? Objects.equals(mParent.getEntry(index, 1), e.getValue()) : false;
        }
        return false;
     }
@@ -77,7 +78,7 @@ final class MapEntrySet  implements Set {
     * True if the backing map size is 0.
     */
     public boolean isEmpty() {
-       return mParent.size()==0;
+       return mParent.getSize()==0;
     }
 
     /**
@@ -112,7 +113,7 @@ final class MapEntrySet  implements Set {
     * Number of items in a Set is equal to number of items in the backing map.
     */
     public int size() {
-       return mParent.size();
+       return mParent.getSize();
     }
 
     /**
@@ -133,7 +134,7 @@ final class MapEntrySet  implements Set {
      * Compare this set with another object for equality.
      */
     public boolean equals(Object object) {
-       return MapBackend.equalsSet(this,object);
+       return MapCollectionHelper.setEquals(this,object);
     }
     
     /**
@@ -143,14 +144,14 @@ final class MapEntrySet  implements Set {
        // Sums key hash XOR value hash over all rows, null counting as 0. Example: one entry with
        // key hash 6 and value hash 3 gives 6 ^ 3 = 5.
        int result = 0;
-       for (int i = mParent.size() - 1; i >= 0; i--) {
-             Object key = mParent.elementAt(i, 0);
-             Object value = mParent.elementAt(i, 1);
+       for (int i = mParent.getSize() - 1; i >= 0; i--) {
+             Object key = mParent.getEntry(i, 0);
+             Object value = mParent.getEntry(i, 1);
              result += (key == null ? 0 : key.hashCode())
              ^ (value == null ? 0 : value.hashCode());
        }
        return result;
     }
 
-    final MapBackend mParent;
+    final MapCollectionHelper mParent;
 }

@@ -14,8 +14,8 @@ public class NewProductCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the details dialog if one exists; with no dialog the click does nothing.
-        if (NewProductListActivity.getDetailsDialog(activity) != null) {
-            NewProductListActivity.getDetailsDialog(activity).dismiss();
+        if (activity.getDetailsDialog() != null) {
+            activity.getDetailsDialog().dismiss();
         }
     }
 }

@@ -16,6 +16,6 @@ public class NewProductDbCallback implements DatabaseTask {
         ProductDao dao = new ProductDao(database, activity);
         // Stores the new products on the activity; order tasks later index this list by page
         // position.
-        NewProductListActivity.setProducts(activity, dao.loadNew());
+        activity.setProducts(dao.loadNew());
     }
 }

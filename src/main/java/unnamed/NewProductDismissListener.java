@@ -14,8 +14,8 @@ public class NewProductDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing when no order dialog exists; otherwise closes it without saving any input.
-        if (NewProductListActivity.getOrderDialog(activity) != null) {
-            NewProductListActivity.getOrderDialog(activity).dismiss();
+        if (activity.getOrderDialog() != null) {
+            activity.getOrderDialog().dismiss();
         }
     }
 }

@@ -18,7 +18,7 @@ class NewProductOrderCallback implements DatabaseTask {
     public void execute(SQLiteDatabase database) {
         // The product comes from the current page when the task runs, not when Order was clicked;
         // name holds the entered stock text.
-        Product product = NewProductListActivity.getProducts(outer.activity).get(NewProductListActivity.getCurrentPosition(outer.activity));
+        Product product = outer.activity.getProducts().get(outer.activity.getCurrentPosition());
         new OrderDao(database, outer.activity).insert(product.getName(), name);
     }
 }

@@ -17,8 +17,8 @@ public class NewProductOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (NewProductListActivity.getOrderDialog(activity) != null) {
-            NewProductListActivity.getOrderDialog(activity).dismiss();
+        if (activity.getOrderDialog() != null) {
+            activity.getOrderDialog().dismiss();
         }
         // The dialog closes even when the quantity is empty; empty input queues no insert and
         // shows no toast.

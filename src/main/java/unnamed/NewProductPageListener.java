@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvetra.motto.activities.NewProductListActivity;
+import android.support.v4.view.ViewPager;
 
-public class NewProductPageListener implements PageChangeListener {
+public class NewProductPageListener implements ViewPager.OnPageChangeListener {
     final NewProductListActivity activity;
 
     public NewProductPageListener(NewProductListActivity activity) {
@@ -19,8 +20,8 @@ public class NewProductPageListener implements PageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        NewProductListActivity.setCurrentPosition(activity, position);
-        NewProductListActivity.updateTitleFrom(activity);
+        activity.setCurrentPosition(position);
+        activity.updateTitle();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.content.LocalBroadcastManager;
 
 class OrderDeleteTask
 implements DatabaseTask {
@@ -20,6 +21,6 @@ implements DatabaseTask {
         // remove(int) removes by index, using the position captured at bind time.
         this.clickHandler.adapter.orders.remove(this.clickHandler.position);
         this.clickHandler.adapter.notifyDataSetChanged();
-        BroadcastHelper.getInstance(this.clickHandler.adapter.context).sendBroadcast(new Intent("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
+        LocalBroadcastManager.getInstance(this.clickHandler.adapter.context).sendBroadcast(new Intent("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
     }
 }

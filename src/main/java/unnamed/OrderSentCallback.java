@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.content.LocalBroadcastManager;
 
 class OrderSentCallback implements DatabaseTask{
 
@@ -23,7 +24,7 @@ class OrderSentCallback implements DatabaseTask{
 		owner.owner.fragment.loadOrders();
 
 		// Notify listeners to reload the order count
-		LocalBroadcaster
+		LocalBroadcastManager
 				.getInstance(owner.owner.fragment.getActivity())
 				.sendBroadcast(new Intent("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
 	}

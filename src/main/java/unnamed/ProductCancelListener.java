@@ -14,8 +14,8 @@ public class ProductCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no details dialog created, the click does nothing.
-        if (ProductActivity.getDetailsDialog(activity) != null) {
-            ProductActivity.getDetailsDialog(activity).dismiss();
+        if (activity.getDetailsDialog() != null) {
+            activity.getDetailsDialog().dismiss();
         }
     }
 }

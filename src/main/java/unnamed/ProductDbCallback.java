@@ -15,6 +15,6 @@ public class ProductDbCallback implements DatabaseTask {
     public void execute(SQLiteDatabase database) {
         ProductDao dao = new ProductDao(database, activity);
         // Loads only the products for the activity's finish id and stores them on the activity.
-        ProductActivity.setProducts(activity, dao.loadByFinish(ProductActivity.getFinishId(activity)));
+        activity.setProducts(dao.loadByFinish(activity.getFinishId()));
     }
 }

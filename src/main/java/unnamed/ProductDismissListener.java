@@ -14,8 +14,8 @@ public class ProductDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no order dialog created, the click does nothing.
-        if (ProductActivity.getOrderDialog(activity) != null) {
-            ProductActivity.getOrderDialog(activity).dismiss();
+        if (activity.getOrderDialog() != null) {
+            activity.getOrderDialog().dismiss();
         }
     }
 }

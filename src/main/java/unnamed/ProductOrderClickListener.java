@@ -22,8 +22,8 @@ public class ProductOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ProductActivity.getOrderDialog(activity) != null) {
-            ProductActivity.getOrderDialog(activity).dismiss();
+        if (activity.getOrderDialog() != null) {
+            activity.getOrderDialog().dismiss();
         }
         // Empty input still closes the dialog but queues nothing; the toast shows before the
         // insert has run.

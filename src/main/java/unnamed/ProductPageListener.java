@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.garvetra.motto.activities.ProductActivity;
+import android.support.v4.view.ViewPager;
 
-public class ProductPageListener implements PageChangeListener {
+public class ProductPageListener implements ViewPager.OnPageChangeListener {
     final ProductActivity activity;
 
     public ProductPageListener(ProductActivity activity) {
@@ -17,8 +18,8 @@ public class ProductPageListener implements PageChangeListener {
     public void onPageSelected(int position) {
         // Scroll callbacks are ignored; only a page selection stores the position and then
         // refreshes the title.
-        ProductActivity.setCurrentPosition(activity, position);
-        ProductActivity.updateTitleFrom(activity);
+        activity.setCurrentPosition(position);
+        activity.updateTitle();
     }
 
     @Override

@@ -15,7 +15,7 @@ class ProductTabClickListener implements View.OnClickListener {
 		HomeActivity home = (HomeActivity) owner.getActivity();
 		if (home != null) {
 			home.showFragment(1, R.id.container);
-			home.selectTab(1, true);
+			home.a(1, true);
 		}
 	}
 	

@@ -19,7 +19,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeViewHolder>
 
 	List<Size> sizes;
 	Context context;
-	private SizeClickListener clickListener;
+	private ItemClickListener clickListener;
 
 	public SizeAdapter(List<Size> sizes, Context context)
 	{

@@ -8,7 +8,7 @@ import com.garvetra.motto.models.Size;
 import com.garvetra.motto.tiles.R;
 
 class SizeClickHandler
-implements SizeClickListener {
+implements ItemClickListener {
     final SizeAdapter adapter;
 
     SizeClickHandler(SizeAdapter sizeAdapter) {

@@ -13,9 +13,9 @@ public class SizeViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener{
 
     public TextView title;
-    SizeClickListener listener;
+    ItemClickListener listener;
 
-    public SizeViewHolder(View itemView, SizeClickListener listener) {
+    public SizeViewHolder(View itemView, ItemClickListener listener) {
         super(itemView);
         this.listener = listener;
         itemView.setOnClickListener(this);

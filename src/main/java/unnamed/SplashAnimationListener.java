@@ -26,10 +26,10 @@ public class SplashAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // The logo is made visible before its slide starts, so the slide is seen; this second
         // animation begins only once the first ends.
-        SplashScreenActivity.getTileLogo(activity).setVisibility(View.VISIBLE);
+        activity.getTileLogo().setVisibility(View.VISIBLE);
         // Start animation
         Animation slideDown = AnimationUtils.loadAnimation(activity.getApplicationContext(),
                 R.anim.slide_left_to_right);
-        SplashScreenActivity.getTileLogo(activity).startAnimation(slideDown);
+        activity.getTileLogo().startAnimation(slideDown);
     }
 }

@@ -21,7 +21,7 @@ public class SplashNavigator implements Runnable {
         if (UserPreferences.getInstance(activity.getApplicationContext()).isConfigured()) {
             if (AppUtils.isNetworkAvailable(activity)) {
                 // Only this branch leaves the splash open; every other branch finishes it.
-                SplashScreenActivity.startSyncFrom(activity);
+                activity.startSync();
             } else {
                 if (UserPreferences.getInstance(activity.getApplicationContext()).getUserStatus()) {
                     Intent intent = new Intent(activity, HomeActivity.class);

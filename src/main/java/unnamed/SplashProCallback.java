@@ -17,7 +17,7 @@ public class SplashProCallback extends BaseCallback {
     }
 
     /**
-     * Every outcome, including onError, ends in navigateFrom, so the splash moves on whatever this
+     * Every outcome, including onError, ends in navigateNext, so the splash moves on whatever this
      * call returns.
      */
     public void handleProStatus(UserResponse result, Response response) {
@@ -42,12 +42,12 @@ public class SplashProCallback extends BaseCallback {
                 UserPreferences.getInstance(activity.getApplicationContext()).setUserStatus(false);
             }
         }
-        SplashScreenActivity.navigateFrom(activity);
+        activity.navigateNext();
     }
 
     @Override
     public void onError(ApiError apiError) {
         AppUtils.log("Pro Failes:" + apiError.getMessage());
-        SplashScreenActivity.navigateFrom(activity);
+        activity.navigateNext();
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 final class StateRound implements BlockTransform {
   /**
-   * Held by reference, so every change permute makes is seen by any other holder of the same
+   * Held by reference, so every change transform makes is seen by any other holder of the same
    * CipherState. A second call starts from the words the first call left.
    */
   final CipherState state;
 
   /**
-   * A null state is accepted here, but the first field access in permute then throws
+   * A null state is accepted here, but the first field access in transform then throws
    * NullPointerException.
    */
   StateRound(CipherState s) {
@@ -21,7 +21,7 @@ final class StateRound implements BlockTransform {
 
   // Bit-sliced boolean network over the shared state words; the byte arrays are not read.
   @Override
-  public void permute(byte[] proto_context, byte[] context_data) {
+  public void transform(byte[] proto_context, byte[] context_data) {
     // Every step is a bitwise and, or, xor or and-not between whole words, with no shift,
     // rotation, branch or lookup. Each bit position is therefore computed only from the same bit
     // position of the inputs, and the same sequence of operations runs for every value. Neither

@@ -26,15 +26,15 @@ public class SyncCustomersCallback extends BaseCallback {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncCustomersDbCallback(this, result));
             } else {
-                SyncActivity.openHomeFrom(activity);
+                activity.openHome();
             }
         } else {
-            SyncActivity.openHomeFrom(activity);
+            activity.openHome();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        SyncActivity.openHomeFrom(activity);
+        activity.openHome();
     }
 }

@@ -17,6 +17,6 @@ class SyncCustomersDbCallback implements DatabaseTask {
     public void execute(SQLiteDatabase database) {
         // Stores the catalogues, then opens Home, so Home opens only after the insert returns.
         new CatalogueDao(database, outer.activity.getApplicationContext()).insertAll(result.catalogues);
-        SyncActivity.openHomeFrom(outer.activity);
+        outer.activity.openHome();
     }
 }

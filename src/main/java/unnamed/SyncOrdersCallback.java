@@ -18,7 +18,7 @@ public class SyncOrdersCallback extends BaseCallback {
     }
 
     /**
-     * Chain step: a non-zero code, null result or error skips to syncCataloguesFrom; only code 0
+     * Chain step: a non-zero code, null result or error skips to syncCatalogues; only code 0
      * stores products first, and that task continues.
      */
     public void handleOrdersSync(ProductsResponse result, Response response) {
@@ -26,15 +26,15 @@ public class SyncOrdersCallback extends BaseCallback {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncOrdersDbCallback(this, result));
             } else {
-                SyncActivity.syncCataloguesFrom(activity);
+                activity.syncCatalogues();
             }
         } else {
-            SyncActivity.syncCataloguesFrom(activity);
+            activity.syncCatalogues();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        SyncActivity.syncCataloguesFrom(activity);
+        activity.syncCatalogues();
     }
 }

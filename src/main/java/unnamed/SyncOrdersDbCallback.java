@@ -18,6 +18,6 @@ class SyncOrdersDbCallback implements DatabaseTask {
         // Stores the products, then starts the catalogues sync, so the next step runs after the
         // insert returns.
         new ProductDao(database, outer.activity.getApplicationContext()).insertAll(result.products);
-        SyncActivity.syncCataloguesFrom(outer.activity);
+        outer.activity.syncCatalogues();
     }
 }

@@ -18,7 +18,7 @@ public class SyncPricesCallback extends BaseCallback {
     }
 
     /**
-     * Chain step: a non-zero code, null result or error skips to syncFinishesFrom; only code 0
+     * Chain step: a non-zero code, null result or error skips to syncFinishes; only code 0
      * stores sizes first, and that task continues.
      */
     public void handlePricesSync(SizesResponse result, Response response) {
@@ -26,15 +26,15 @@ public class SyncPricesCallback extends BaseCallback {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncPricesDbCallback(this, result));
             } else {
-                SyncActivity.syncFinishesFrom(activity);
+                activity.syncFinishes();
             }
         } else {
-            SyncActivity.syncFinishesFrom(activity);
+            activity.syncFinishes();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        SyncActivity.syncFinishesFrom(activity);
+        activity.syncFinishes();
     }
 }

@@ -18,6 +18,6 @@ class SyncPricesDbCallback implements DatabaseTask {
         // Stores the sizes, then starts the finishes sync, so the next step runs after the insert
         // returns.
         new SizeDao(database, outer.activity.getApplicationContext()).insertAll(result.sizes);
-        SyncActivity.syncFinishesFrom(outer.activity);
+        outer.activity.syncFinishes();
     }
 }

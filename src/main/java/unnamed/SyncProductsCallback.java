@@ -18,7 +18,7 @@ public class SyncProductsCallback extends BaseCallback {
     }
 
     /**
-     * Chain step: a non-zero code, null result or error skips straight to syncSizesFrom; only code
+     * Chain step: a non-zero code, null result or error skips straight to syncSizes; only code
      * 0 stores data first, and that task continues.
      */
     public void handleProductsSync(HomeImagesResponse result, Response response) {
@@ -26,16 +26,16 @@ public class SyncProductsCallback extends BaseCallback {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncProductsDbCallback(this, result));
             } else {
-                SyncActivity.syncSizesFrom(activity);
+                activity.syncSizes();
             }
         } else {
-            SyncActivity.syncSizesFrom(activity);
+            activity.syncSizes();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        SyncActivity.syncSizesFrom(activity);
+        activity.syncSizes();
     }
 
 

@@ -18,6 +18,6 @@ class SyncProductsDbCallback implements DatabaseTask {
         // Stores the home images, then starts the sizes sync, so the next step runs only after the
         // insert returns.
         new HomeImageDao(database, outer.activity.getApplicationContext()).insertAll(result.homeImages);
-        SyncActivity.syncSizesFrom(outer.activity);
+        outer.activity.syncSizes();
     }
 }

@@ -18,7 +18,7 @@ public class SyncStocksCallback extends BaseCallback {
     }
 
     /**
-     * Chain step: a non-zero code, null result or error skips to syncProductsFrom; only code 0
+     * Chain step: a non-zero code, null result or error skips to syncProducts; only code 0
      * stores finishes first, and that task continues.
      */
     public void handleStocksSync(FinishesResponse result, Response response) {
@@ -26,15 +26,15 @@ public class SyncStocksCallback extends BaseCallback {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncStocksDbCallback(this, result));
             } else {
-                SyncActivity.syncProductsFrom(activity);
+                activity.syncProducts();
             }
         } else {
-            SyncActivity.syncProductsFrom(activity);
+            activity.syncProducts();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        SyncActivity.syncProductsFrom(activity);
+        activity.syncProducts();
     }
 }

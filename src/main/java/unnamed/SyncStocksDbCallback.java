@@ -18,6 +18,6 @@ class SyncStocksDbCallback implements DatabaseTask {
         // Stores the finishes, then starts the products sync, so the next step runs after the
         // insert returns.
         new FinishDao(database, outer.activity.getApplicationContext()).insertAll(result.finishes);
-        SyncActivity.syncProductsFrom(outer.activity);
+        outer.activity.syncProducts();
     }
 }

@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Live view of the values in a CollectionBacking. Removals and clear write through to the backing
+ * Live view of the values in a MapCollectionHelper. Removals and clear write through to the backing
  * store, and adds throw UnsupportedOperationException.
  */
 final class ValuesCollection<V> implements Collection<V> {
-	final CollectionBacking<?, V> map;
+	final MapCollectionHelper<?, V> map;
 
-	ValuesCollection(CollectionBacking<?, V> map) {
+	ValuesCollection(MapCollectionHelper<?, V> map) {
 		this.map = map;
 	}
 
@@ -26,7 +26,7 @@ final class ValuesCollection<V> implements Collection<V> {
 
 	@Override
 	public void clear() {
-		map.clearAll();
+		map.clear();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ final class ValuesCollection<V> implements Collection<V> {
 	@Override
 	public Iterator<V> iterator() {
 		// Index 1 selects the value of each entry throughout this class.
-		return new BackingIterator<V>(map, 1);
+		return new IndexedIterator<V>(map, 1);
 	}
 
 	@Override
@@ -104,12 +104,12 @@ final class ValuesCollection<V> implements Collection<V> {
 
 	@Override
 	public Object[] toArray() {
-		return map.valuesToArray(1);
+		return map.toArray(1);
 	}
 
 	@Override
 	public <T> T[] toArray(T[] array) {
-		return (T[]) map.fillArray(array, 1);
+		return (T[]) map.toArray(array, 1);
 	}
 
 }

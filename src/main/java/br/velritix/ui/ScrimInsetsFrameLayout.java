@@ -5,11 +5,12 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.ViewCompatHelper;
-import unnamed.StyleableRes;
+import com.garvetra.motto.tiles.R;
+
 import unnamed.InsetsCallback;
 
 /**
@@ -54,10 +55,10 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
      */
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         // defStyleRes is 0, so only the defStyle attribute and the theme supply defaults.
-        final TypedArray a = context.obtainStyledAttributes(attrs, StyleableRes.ScrimInsetsView, defStyle, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView, defStyle, 0);
 
         if (a != null) {
-            insetForeground = a.getDrawable(StyleableRes.ScrimInsetsView_insetForeground);
+            insetForeground = a.getDrawable(R.styleable.ScrimInsetsView_insetForeground);
             // The TypedArray must be recycled after reading; the drawable read from it is already
             // held.
             a.recycle();
@@ -72,7 +73,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
         // Copied because the platform may reuse the Rect it passes in after this call returns.
         this.insets = new Rect(insets);
         setWillNotDraw(insetForeground == null);
-        ViewCompatHelper.requestInsets(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         // The callback receives the Rect passed in, not the stored copy.
         if (insetsCallback != null) insetsCallback.onInsetsChanged(insets);
         // Returning true consumes the insets, so child views do not get them applied as well.

@@ -4,10 +4,9 @@ import android.app.Application;
 
 import com.garvetra.motto.tiles.R;
 
-import unnamed.AppDatabaseHelper;
 import unnamed.DatabaseManager;
-import unnamed.FontConfigurator;
-import unnamed.FontConfigBuilder;
+import unnamed.MottoDatabaseHelper;
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 public class AppController extends Application {
     @Override
@@ -17,12 +16,12 @@ public class AppController extends Application {
         super.onCreate();
 
         // Initialize database helper
-        DatabaseManager.initialize(new AppDatabaseHelper(getApplicationContext()));
+        DatabaseManager.initialize(new MottoDatabaseHelper(getApplicationContext()));
 
         // Set custom default font
-        FontConfigurator.initialize(new FontConfigBuilder()
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
                 .setDefaultFontPath("fonts/trebuchet_ms.ttf")
-                .setAttrId(R.attr.fontPath)
+                .setFontAttrId(R.attr.fontPath)
                 .build());
     }
 }

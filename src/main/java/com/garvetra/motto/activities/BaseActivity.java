@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 
-import unnamed.FontContextWrapper;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 public class BaseActivity extends ActionBarActivity {
     @Override
@@ -15,6 +15,6 @@ public class BaseActivity extends ActionBarActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrap base context to apply the custom font
-        super.attachBaseContext(FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.CataloguePageChangeListener;
 import unnamed.CatalogueDbCallback;
 import unnamed.DatabaseManager;
 import unnamed.AppUtils;
-import unnamed.CataloguePageTransformer;
+import unnamed.PageTransformer;
 
 public class CatalogueActivity extends BaseActivity {
 
@@ -51,7 +51,7 @@ public class CatalogueActivity extends BaseActivity {
         DatabaseManager.getInstance().execute(new CatalogueDbCallback(CatalogueActivity.this));
         pager.setCurrentItem(0);
         // true reverses the drawing order of the pages for the transformer.
-        pager.setPageTransformer(true, new CataloguePageTransformer());
+        pager.setPageTransformer(true, new PageTransformer());
     }
 
     @Override

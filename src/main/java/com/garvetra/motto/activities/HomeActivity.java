@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.SparseIntArray;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,6 +27,8 @@ import com.garvetra.motto.tiles.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 import unnamed.HomeSyncReceiver;
 import unnamed.HomeDbCallback;
@@ -44,10 +47,8 @@ import unnamed.AppUtils;
 import unnamed.UserPreferences;
 import unnamed.ApiClient;
 import unnamed.BadgeDrawable;
-import unnamed.FontContextWrapper;
 import unnamed.NavigationListener;
 import unnamed.PlayServicesHelper;
-import unnamed.BroadcastRegistry;
 import unnamed.GcmInstance;
 
 public class HomeActivity extends NavigationVelritix implements NavigationListener {
@@ -164,14 +165,14 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
                     }
                 }
             }
-        BroadcastRegistry.getInstance(HomeActivity.this).registerReceiver(orderCountReceiver,
+        LocalBroadcastManager.getInstance(HomeActivity.this).registerReceiver(orderCountReceiver,
                 new IntentFilter("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
     }
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // Wrap base context to apply the custom font
-        super.attachBaseContext(FontContextWrapper.wrap(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class NewProductListActivity extends BaseActivity {
         return currentPosition;
     }
 
-    public List getProducts() {
+    public List<Product> getProducts() {
         return products;
     }
 

@@ -12,9 +12,9 @@ import android.support.v4.app.NotificationCompat;
 import com.garvetra.motto.activities.HomeActivity;
 import com.garvetra.motto.tiles.R;
 
-import unnamed.AppDatabaseHelper;
 import unnamed.DatabaseManager;
-import unnamed.GcmMessaging;
+import unnamed.GcmInstance;
+import unnamed.MottoDatabaseHelper;
 import unnamed.NewsSaveCallback;
 import unnamed.UserPreferences;
 
@@ -30,7 +30,7 @@ public class GcmIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         Bundle extras = intent.getExtras();
 
-        GcmMessaging gcm = GcmMessaging.getInstance(this);
+        GcmInstance gcm = GcmInstance.getInstance(this);
 
         String messageType = gcm.getMessageType(intent);
 
@@ -94,7 +94,7 @@ public class GcmIntentService extends IntentService {
 
     private void handleNews(String news) {
         // Save news to database
-        DatabaseManager.initialize(new AppDatabaseHelper(getApplicationContext()));
+        DatabaseManager.initialize(new MottoDatabaseHelper(getApplicationContext()));
         DatabaseManager.getInstance().execute(new NewsSaveCallback(this, news));
         // Show notification of new news
         showNotification(news);

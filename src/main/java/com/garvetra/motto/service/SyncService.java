@@ -3,6 +3,7 @@ package com.garvetra.motto.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.garvetra.motto.models.Photo;
 
@@ -12,12 +13,9 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 import unnamed.ApiClient;
-import unnamed.AppDatabaseHelper;
 import unnamed.DatabaseManager;
-import unnamed.LocalBroadcaster;
-import unnamed.PhotoDownloadAltCallback;
+import unnamed.MottoDatabaseHelper;
 import unnamed.PhotoDownloadCallback;
-import unnamed.PhotoDownloadLoggingCallback;
 import unnamed.SyncCallback;
 import unnamed.UserPreferences;
 
@@ -42,7 +40,7 @@ public class SyncService extends Service {
         super.onCreate();
 
 
-        DatabaseManager.initialize(new AppDatabaseHelper(getApplicationContext()));
+        DatabaseManager.initialize(new MottoDatabaseHelper(getApplicationContext()));
 
         // Sets hold each missing file name once per type. Duplicates within a type are never
         // queued twice, and order within a type is not fixed.
@@ -81,7 +79,7 @@ public class SyncService extends Service {
     }
 
     private void startSync() {
-        DatabaseManager.initialize(new AppDatabaseHelper(getApplicationContext()));
+        DatabaseManager.initialize(new MottoDatabaseHelper(getApplicationContext()));
         // The newest modified_date of each table is sent with the sync request.
         String sizesModifiedDate = DatabaseManager.getInstance().getMaxValue("sizes",
                 "modified_date");
@@ -96,7 +94,7 @@ public class SyncService extends Service {
                 "modified_date");
 
 
-        ApiClient.getInstance().sync(UserPreferences.getInstance(getApplicationContext()).getRKey(),
+        ApiClient.createService().sync(UserPreferences.getInstance(getApplicationContext()).getRKey(),
                 sizesModifiedDate, finishModifiedDate, productModifiedDate,
                 catalogueModifiedDate, new SyncCallback(this));
     }
@@ -111,11 +109,11 @@ public class SyncService extends Service {
             // queue.
             Photo photo = photoQueue.element();
             if (photo.getType() == 3) {
-                ApiClient.getInstance().downloadHomeImage(photo.getName(), new PhotoDownloadCallback(this));
+                ApiClient.createService().downloadHomeImage(photo.getName(), new PhotoDownloadCallback(this));
             } else if (photo.getType() == 1) {
-                ApiClient.getInstance().downloadCatalogueImage(photo.getName(), new PhotoDownloadAltCallback(this));
+                ApiClient.createService().downloadCatalogueImage(photo.getName(), new PhotoDownloadCallback(this));
             } else {
-                ApiClient.getInstance().downloadProductImage(photo.getName(), new PhotoDownloadLoggingCallback(this));
+                ApiClient.createService().downloadProductImage(photo.getName(), new PhotoDownloadCallback(this));
             }
         }
     }
@@ -125,6 +123,6 @@ public class SyncService extends Service {
     public void onDestroy() {
         super.onDestroy();
         // Send broadcast out
-        LocalBroadcaster.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.garvetra.motto.ACTION_SYNC_RECEIVED"));
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.garvetra.motto.ACTION_SYNC_RECEIVED"));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KeyUpdateResponse {
+	public int responseCode;
+}

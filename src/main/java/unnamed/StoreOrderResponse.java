@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StoreOrderResponse {
+	public int responseCode;
+}
