@@ -101,7 +101,7 @@ public class MottoServer {
         }
     }
 
-    JsonObject answer(String path, Map<String, String> form) {
+    public JsonObject answer(String path, Map<String, String> form) {
         if (path.equals("/register")) {
             return register(form);
         }
