@@ -11,7 +11,7 @@ import retrofit.converter.GsonConverter;
  */
 public class ApiClient {
 
-	public static final String DEFAULT_SERVER = "http://localhost:8088";
+	private static final String DEFAULT_SERVER = "http://localhost:8088";
 
 	public static ApiService createService() {
 		RestAdapter restAdapter = new RestAdapter.Builder()
