@@ -14,19 +14,11 @@ class SyncDbCallback implements DatabaseTask {
 
     @Override
     public void execute(SQLiteDatabase database) {
-        // Missing lists store nothing, so a reply may carry only the tables that changed.
+        // All four tables are stored in this one task.
         Context context = outer.service.getApplicationContext();
-        if (result.sizes != null) {
-            new SizeDao(database, context).insertAll(result.sizes);
-        }
-        if (result.finishes != null) {
-            new FinishDao(database, context).insertAll(result.finishes);
-        }
-        if (result.products != null) {
-            new ProductDao(database, context).insertAll(result.products);
-        }
-        if (result.catalogues != null) {
-            new CatalogueDao(database, context).insertAll(result.catalogues);
-        }
+        new SizeDao(database, context).insertAll(result.sizes);
+        new FinishDao(database, context).insertAll(result.finishes);
+        new ProductDao(database, context).insertAll(result.products);
+        new CatalogueDao(database, context).insertAll(result.catalogues);
     }
 }

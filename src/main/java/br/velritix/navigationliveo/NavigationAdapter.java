@@ -69,7 +69,7 @@ class NavigationAdapter extends BaseAdapter {
 
         title.setText(titles.get(position));
         title.setTextColor(textColor);
-        int iconRes = position < icons.size() ? icons.get(position) : 0;
+        int iconRes = icons.get(position);
         if (iconRes != 0) {
             icon.setImageResource(iconRes);
             icon.setColorFilter(iconColor, PorterDuff.Mode.MULTIPLY);
