@@ -51,7 +51,7 @@ public class AppUtils {
 	public static String getTimestamp() {
 		Calendar calendar = Calendar.getInstance();
 		// Same pattern as DateFormats.dateFormat, but in the device's default locale.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String strDate = sdf.format(calendar.getTime());
 		return strDate;
 	}

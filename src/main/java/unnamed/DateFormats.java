@@ -7,10 +7,11 @@ public interface DateFormats {
 	
 	
 	/**
-	 * kk is the 1 to 24 hour. Locale.US keeps digits and month names the same on every device.
+	 * HH is the 0 to 23 hour, so stored stamps sort in time order. Locale.US keeps digits and
+	 * month names the same on every device.
 	 */
 	static SimpleDateFormat dateFormat = new SimpleDateFormat(
-			"yyyy-MM-dd kk:mm:ss", Locale.US);
+			"yyyy-MM-dd HH:mm:ss", Locale.US);
 
 	static SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
 			"dd MMM yyyy kk:mm:ss", Locale.US);

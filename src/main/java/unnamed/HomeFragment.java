@@ -89,7 +89,8 @@ public class HomeFragment extends Fragment {
 
         loadHomeText();
 
-        // The sync broadcast refreshes both the text and the slides through loadHomeText.
+        // The sync broadcast refreshes both the text and the slides through loadHomeText. The
+        // receiver is unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(syncReceiver,
                 new IntentFilter("com.garvetra.motto.ACTION_SYNC_RECEIVED"));
 
@@ -110,6 +111,12 @@ public class HomeFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(syncReceiver);
+        super.onDestroyView();
     }
 
     /**

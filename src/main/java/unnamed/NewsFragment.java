@@ -47,14 +47,14 @@ public class NewsFragment extends Fragment {
 		newsList.setLayoutManager(new LinearLayoutManager(getActivity()));
 		newsList.setItemAnimator(new DefaultItemAnimator());
 		IntentFilter filter = new IntentFilter("com.garvetra.motto.ACTION_NEWS_RECEIVED");
-		// Registered on the activity here and unregistered in onDestroy. The two calls must stay
-		// paired.
+		// Registered on the activity here and unregistered in onDestroyView. The two calls must
+		// stay paired.
 		getActivity().registerReceiver(newsReceiver, filter);
 	}
 
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	public void onDestroyView() {
+		super.onDestroyView();
 		getActivity().unregisterReceiver(newsReceiver);
 	}
 

@@ -27,8 +27,8 @@ public class NewsSaveCallback implements DatabaseTask {
 
 		NewsBean news = new NewsBean();
 		Calendar calendar = Calendar.getInstance();
-		// The stamp uses pattern yyyy-MM-dd kk:mm:ss. kk runs 1 to 24, so midnight prints as
-		// 24:00:00 and not 00:00:00.
+		// The stamp uses pattern yyyy-MM-dd HH:mm:ss. HH runs 0 to 23, so midnight prints as
+		// 00:00:00.
 		news.setDate(DateFormats.dateFormat.format(calendar.getTime()));
 		news.setDesc(description);
 		newsDao.insert(news);

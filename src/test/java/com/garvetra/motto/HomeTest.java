@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
@@ -19,10 +22,13 @@ import com.garvetra.motto.activities.NewProductListActivity;
 import com.garvetra.motto.tiles.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.HomeFragment;
 import unnamed.NewsFragment;
@@ -120,5 +126,27 @@ public class HomeTest extends AppTestBase {
         items.performItemClick(null, 5, 5);
         assertTrue(shown() instanceof NewsFragment);
         assertEquals(5, items.getCheckedItemPosition());
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void leavingHomeReleasesItsBroadcastReceivers() throws Exception {
+        Map<?, ?> registered = (Map<?, ?>) field(LocalBroadcastManager.getInstance(app), LocalBroadcastManager.class, "mReceivers");
+        BroadcastReceiver slides = (BroadcastReceiver) field(shown(), HomeFragment.class, "syncReceiver");
+        assertTrue(registered.containsKey(slides));
+        tap(R.id.btn_products);
+        shown();
+        assertFalse(registered.containsKey(slides));
+
+        ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class).setup().destroy();
+        addOrders("Aspen Matt=4");
+        LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
+        assertEquals(1, HomeActivity.getOrderCount(home));
+        assertEquals(0, HomeActivity.getOrderCount(closed.get()));
     }
 }

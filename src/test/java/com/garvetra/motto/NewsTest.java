@@ -15,10 +15,15 @@ import com.garvetra.motto.gcm.GcmBroadcastReceiver;
 import com.garvetra.motto.gcm.GcmIntentService;
 import com.garvetra.motto.tiles.R;
 
+import java.util.Date;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import unnamed.DateFormats;
 import unnamed.UserPreferences;
 
 /** Job 10: a pushed message becomes a news row and a notification, and the list shows it. */
@@ -80,5 +85,20 @@ public class NewsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, newsList().getAdapter().getItemCount());
         assertEquals(0, notifications());
+    }
+
+    @Test
+    public void aMessageInTheMidnightHourIsStampedWithHourZero() throws Exception {
+        // A zone in which it is half past midnight now.
+        int offset = (int) Math.floorMod(30 * 60000L - new Date().getTime(), 86400000L);
+        DateFormats.dateFormat.setTimeZone(new SimpleTimeZone(offset, "midnight"));
+        try {
+            push(null, "Midnight offer");
+        } finally {
+            DateFormats.dateFormat.setTimeZone(TimeZone.getDefault());
+        }
+        idleUntil(() -> newsList().getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textOf(newsList()), textOf(newsList()).contains(" 00:30:"));
     }
 }

@@ -61,8 +61,8 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
     private GcmInstance gcmInstance;
     private int orderCount = 0;
     /**
-     * Built when the activity is constructed and registered in a(Bundle) for the order-count
-     * action. The action string must match the sender's.
+     * Built when the activity is constructed, registered in a(Bundle) for the order-count action
+     * and unregistered in onDestroy. The action string must match the sender's.
      */
     private final BroadcastReceiver orderCountReceiver = new HomeSyncReceiver(HomeActivity.this);
 
@@ -167,6 +167,12 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
             }
         LocalBroadcastManager.getInstance(HomeActivity.this).registerReceiver(orderCountReceiver,
                 new IntentFilter("com.garvetra.motto.ACTION_ORDER_COUNT_RECEIVED"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(HomeActivity.this).unregisterReceiver(orderCountReceiver);
+        super.onDestroy();
     }
 
     @Override
