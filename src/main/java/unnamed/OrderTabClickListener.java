@@ -15,7 +15,7 @@ class OrderTabClickListener implements View.OnClickListener {
 		HomeActivity home = (HomeActivity) owner.getActivity();
 		if (home != null) {
 			home.showFragment(2, R.id.container);
-			home.a(2, true);
+			home.setItemChecked(2, true);
 		}
 	}
 	

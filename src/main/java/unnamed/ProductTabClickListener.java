@@ -15,7 +15,7 @@ class ProductTabClickListener implements View.OnClickListener {
 		HomeActivity home = (HomeActivity) owner.getActivity();
 		if (home != null) {
 			home.showFragment(1, R.id.container);
-			home.a(1, true);
+			home.setItemChecked(1, true);
 		}
 	}
 	

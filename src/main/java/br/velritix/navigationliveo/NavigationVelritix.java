@@ -19,7 +19,7 @@ import unnamed.NavigationListener;
 
 /**
  * A screen with a toolbar, a content container and a drawer of items. The subclass sets it up in
- * a(Bundle); a tapped item is shown by the NavigationListener in R.id.container.
+ * onCreateNavigation(Bundle); a tapped item is shown by the NavigationListener in R.id.container.
  */
 public abstract class NavigationVelritix extends ActionBarActivity {
 
@@ -36,7 +36,7 @@ public abstract class NavigationVelritix extends ActionBarActivity {
     /**
      * Called from onCreate once the views exist, before the start position is shown.
      */
-    public abstract void a(Bundle savedInstanceState);
+    public abstract void onCreateNavigation(Bundle savedInstanceState);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,19 +57,19 @@ public abstract class NavigationVelritix extends ActionBarActivity {
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        a(savedInstanceState);
+        onCreateNavigation(savedInstanceState);
 
         // A restored instance keeps the fragment that the fragment manager brings back.
         if (savedInstanceState == null && navigationListener != null) {
             navigationListener.showFragment(currentPosition, R.id.container);
-            a(currentPosition, true);
+            setItemChecked(currentPosition, true);
         }
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (navigationListener != null) {
-            navigationListener.onMenuChanged(menu, currentPosition, b());
+            navigationListener.onMenuChanged(menu, currentPosition, isDrawerOpen());
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -79,65 +79,65 @@ public abstract class NavigationVelritix extends ActionBarActivity {
             navigationListener.showFragment(position, R.id.container);
         }
         currentPosition = position;
-        a(position, true);
-        c();
+        setItemChecked(position, true);
+        closeDrawer();
     }
 
-    public void a(NavigationListener navigationListener) {
+    public void setNavigationListener(NavigationListener navigationListener) {
         this.navigationListener = navigationListener;
     }
 
     /**
      * Sets the toolbar's elevation, in dp.
      */
-    public void a(float elevation) {
+    public void setToolbarElevation(float elevation) {
         ViewCompat.setElevation(toolbar, elevation * getResources().getDisplayMetrics().density);
     }
 
     /**
      * Sets the position shown when the screen starts.
      */
-    public void a(int startPosition) {
+    public void setStartPosition(int startPosition) {
         currentPosition = startPosition;
     }
 
     /**
      * Sets the current position, as after a screen was shown without a tap.
      */
-    public void b(int position) {
+    public void setCurrentPosition(int position) {
         currentPosition = position;
     }
 
-    public void a(int position, boolean checked) {
+    public void setItemChecked(int position, boolean checked) {
         drawerList.setItemChecked(position, checked);
     }
 
-    public boolean b() {
+    public boolean isDrawerOpen() {
         return drawerLayout.isDrawerOpen(drawerPanel);
     }
 
-    public void c() {
+    public void closeDrawer() {
         drawerLayout.closeDrawer(drawerPanel);
     }
 
     /**
      * Colour resource of the item list's background.
      */
-    public void c(int colorRes) {
+    public void setListBackgroundColor(int colorRes) {
         drawerList.setBackgroundColor(getResources().getColor(colorRes));
     }
 
     /**
      * Colour resource of the items' text.
      */
-    public void d(int colorRes) {
+    public void setItemTextColor(int colorRes) {
         textColor = getResources().getColor(colorRes);
     }
 
     /**
      * Colour resource of the items' icons.
      */
-    public void e(int colorRes) {
+    public void setIconColor(int colorRes) {
         iconColor = getResources().getColor(colorRes);
     }
 
@@ -145,11 +145,11 @@ public abstract class NavigationVelritix extends ActionBarActivity {
      * Sets the items: titles and icons pair by index, header positions are not tappable, and a
      * count above 0 shows beside its title.
      */
-    public void a(List<String> titles, List<Integer> icons, List<Integer> headerPositions, SparseIntArray counts) {
+    public void setNavigationItems(List<String> titles, List<Integer> icons, List<Integer> headerPositions, SparseIntArray counts) {
         drawerList.setAdapter(new NavigationAdapter(this, titles, icons, headerPositions, counts, textColor, iconColor));
     }
 
-    public Toolbar a() {
+    public Toolbar getToolbar() {
         return toolbar;
     }
 }

@@ -98,13 +98,13 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void theActionBarBadgeShowsTheOrderCount() {
-        MenuItem badge = home.a().getMenu().findItem(R.id.action_order_count);
+        MenuItem badge = home.getToolbar().getMenu().findItem(R.id.action_order_count);
         assertFalse(badge.isVisible());
 
         addOrders("Aspen Matt=4", "Dune Gloss=2");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.a().getMenu().findItem(R.id.action_order_count).isVisible());
+        assertTrue(home.getToolbar().getMenu().findItem(R.id.action_order_count).isVisible());
         assertEquals(2, HomeActivity.getOrderCount(home));
     }
 

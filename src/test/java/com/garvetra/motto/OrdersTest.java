@@ -86,6 +86,6 @@ public class OrdersTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Dune Gloss", ((OrderAdapter) list.getAdapter()).getOrder(0).getName());
         assertEquals(1, HomeActivity.getOrderCount(home));
-        assertTrue(home.a().getMenu().findItem(R.id.action_order_count).isVisible());
+        assertTrue(home.getToolbar().getMenu().findItem(R.id.action_order_count).isVisible());
     }
 }

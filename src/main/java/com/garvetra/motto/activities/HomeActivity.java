@@ -61,7 +61,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
     private GcmInstance gcmInstance;
     private int orderCount = 0;
     /**
-     * Built when the activity is constructed, registered in a(Bundle) for the order-count action
+     * Built when the activity is constructed, registered in onCreateNavigation(Bundle) for the order-count action
      * and unregistered in onDestroy. The action string must match the sender's.
      */
     private final BroadcastReceiver orderCountReceiver = new HomeSyncReceiver(HomeActivity.this);
@@ -73,8 +73,8 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
     @Override
     public void onBackPressed() {
 
-        if(b()){
-            c();
+        if(isDrawerOpen()){
+            closeDrawer();
         }else{
 
             // FragmentManager support the library v4
@@ -86,28 +86,28 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
             } else {
                 // Go back to the home page
                 showFragment(0, R.id.container);
-                b(0);
-                a(0, true);
-                c();
+                setCurrentPosition(0);
+                setItemChecked(0, true);
+                closeDrawer();
             }
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreateNavigation(Bundle savedInstanceState) {
         handler = new Handler();
 
         // Register this activity as navigation listener
-        a((NavigationListener) this);
+        setNavigationListener(this);
 
-        a(2.0f);
+        setToolbarElevation(2.0f);
 
         // Initially selected drawer item
-        a(0);
+        setStartPosition(0);
 
         // Open news when launched with the news extra
         if(getIntent().hasExtra("news")){
-            a(5);
+            setStartPosition(5);
         }
 
         // Creating a list strings of rows titles
@@ -133,9 +133,9 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
         }
 
         // Drawer colors
-        d(R.color.white);
-        e(R.color.white);
-        c(R.color.theme_default_primary);
+        setItemTextColor(R.color.white);
+        setIconColor(R.color.white);
+        setListBackgroundColor(R.color.theme_default_primary);
 
         ArrayList<Integer> arrayCustom = new ArrayList<>();
 
@@ -143,7 +143,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
         drawerIconsFooter.put(2, 0);
 
         // Build the drawer items
-        a(drawerTitles, drawerIconsInt, arrayCustom, drawerIconsFooter);
+        setNavigationItems(drawerTitles, drawerIconsInt, arrayCustom, drawerIconsFooter);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -230,7 +230,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
             case R.id.action_order_count:
                 // Position 2 is the orders screen in showFragment.
                 showFragment(2, R.id.container);
-                a(2, true);
+                setItemChecked(2, true);
                 handled = true;
                 break;
             default:
@@ -303,7 +303,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
     }
 
     private void setToolbarTitle(String title) {
-        TextView toolbarTitle = (TextView) a().findViewById(R.id.toolbar_title);
+        TextView toolbarTitle = (TextView) getToolbar().findViewById(R.id.toolbar_title);
         if(toolbarTitle != null) {
             toolbarTitle.setText(title);
         }
