@@ -32,7 +32,7 @@ public interface ApiService {
 
 	@FormUrlEncoded
 	@POST("/homeImages")
-	void fetchSizes(@Field("key") String key, @Field("modified_date") String modifiedDate,
+	void fetchHomeImages(@Field("key") String key, @Field("modified_date") String modifiedDate,
 			Callback<HomeImagesResponse> callback);
 
 	@FormUrlEncoded

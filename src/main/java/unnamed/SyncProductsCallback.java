@@ -14,29 +14,27 @@ public class SyncProductsCallback extends BaseCallback {
 
     @Override
     public void success(Object o, Response response) {
-        handleProductsSync((HomeImagesResponse) o, response);
+        handleProductsSync((ProductsResponse) o, response);
     }
 
     /**
-     * Chain step: a non-zero code, null result or error skips straight to syncSizes; only code
-     * 0 stores data first, and that task continues.
+     * Chain step: a non-zero code, null result or error skips to syncCatalogues; only code 0
+     * stores products first, and that task continues.
      */
-    public void handleProductsSync(HomeImagesResponse result, Response response) {
+    public void handleProductsSync(ProductsResponse result, Response response) {
         if (result != null) {
             if (result.responseCode == 0) {
                 DatabaseManager.getInstance().execute(new SyncProductsDbCallback(this, result));
             } else {
-                activity.syncSizes();
+                activity.syncCatalogues();
             }
         } else {
-            activity.syncSizes();
+            activity.syncCatalogues();
         }
     }
 
     @Override
     public void onError(ApiError apiError) {
-        activity.syncSizes();
+        activity.syncCatalogues();
     }
-
-
 }

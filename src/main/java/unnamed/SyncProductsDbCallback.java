@@ -6,18 +6,18 @@ import com.garvetra.motto.activities.SyncActivity;
 
 class SyncProductsDbCallback implements DatabaseTask {
     final SyncProductsCallback outer;
-    final HomeImagesResponse result;
+    final ProductsResponse result;
 
-    SyncProductsDbCallback(SyncProductsCallback syncProductsCallback, HomeImagesResponse result) {
+    SyncProductsDbCallback(SyncProductsCallback syncProductsCallback, ProductsResponse result) {
         this.outer = syncProductsCallback;
         this.result = result;
     }
 
     @Override
     public void execute(SQLiteDatabase database) {
-        // Stores the home images, then starts the sizes sync, so the next step runs only after the
+        // Stores the products, then starts the catalogues sync, so the next step runs after the
         // insert returns.
-        new HomeImageDao(database, outer.activity.getApplicationContext()).insertAll(result.homeImages);
-        outer.activity.syncSizes();
+        new ProductDao(database, outer.activity.getApplicationContext()).insertAll(result.products);
+        outer.activity.syncCatalogues();
     }
 }

@@ -8,11 +8,11 @@ import com.garvetra.motto.tiles.R;
 import unnamed.ApiClient;
 import unnamed.DatabaseManager;
 import unnamed.MottoDatabaseHelper;
-import unnamed.SyncCustomersCallback;
-import unnamed.SyncOrdersCallback;
-import unnamed.SyncPricesCallback;
+import unnamed.SyncCataloguesCallback;
+import unnamed.SyncFinishesCallback;
+import unnamed.SyncHomeImagesCallback;
 import unnamed.SyncProductsCallback;
-import unnamed.SyncStocksCallback;
+import unnamed.SyncSizesCallback;
 import unnamed.UserPreferences;
 
 /**
@@ -31,21 +31,21 @@ public class SyncActivity extends BaseActivity {
 
         // initialize db
         DatabaseManager.initialize(new MottoDatabaseHelper(getApplicationContext()));
-        // The database must be initialized first, because fetchSizes reads
+        // The database must be initialized first, because fetchHomeImages reads
         // DatabaseManager.getInstance().
-        this.fetchSizes();
+        this.fetchHomeImages();
     }
 
     /**
      * Sends the newest stored modified_date so the server can limit the reply to newer rows.
      */
-    private void fetchSizes() {
+    private void fetchHomeImages() {
         // find max date value for size
         String modified_date = DatabaseManager.getInstance().getMaxValue("sizes", "modified_date");
 
         ApiClient.createService()
-                .fetchSizes(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                        modified_date, new SyncProductsCallback(this));
+                .fetchHomeImages(UserPreferences.getInstance(getApplicationContext()).getRKey(),
+                        modified_date, new SyncHomeImagesCallback(this));
 
     }
 
@@ -55,7 +55,7 @@ public class SyncActivity extends BaseActivity {
 
         ApiClient.createService()
                 .syncSizes(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                        modified_date, new SyncPricesCallback(this));
+                        modified_date, new SyncSizesCallback(this));
     }
 
 
@@ -67,7 +67,7 @@ public class SyncActivity extends BaseActivity {
         String modified_date = DatabaseManager.getInstance().getMaxValue("finish", "modified_date");
 
         ApiClient.createService().syncFinishes(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                modified_date, new SyncStocksCallback(this));
+                modified_date, new SyncFinishesCallback(this));
 
     }
 
@@ -76,7 +76,7 @@ public class SyncActivity extends BaseActivity {
         String modified_date = DatabaseManager.getInstance().getMaxValue("product", "modified_date");
 
         ApiClient.createService().syncProducts(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                modified_date, new SyncOrdersCallback(this));
+                modified_date, new SyncProductsCallback(this));
 
     }
 
@@ -85,7 +85,7 @@ public class SyncActivity extends BaseActivity {
         String modified_date = DatabaseManager.getInstance().getMaxValue("catalogues", "modified_date");
 
         ApiClient.createService().syncCatalogues(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                modified_date, new SyncCustomersCallback(this));
+                modified_date, new SyncCataloguesCallback(this));
     }
 
     /**

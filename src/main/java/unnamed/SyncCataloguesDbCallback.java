@@ -4,12 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.garvetra.motto.activities.SyncActivity;
 
-class SyncCustomersDbCallback implements DatabaseTask {
-    final SyncCustomersCallback outer;
+class SyncCataloguesDbCallback implements DatabaseTask {
+    final SyncCataloguesCallback outer;
     final CataloguesResponse result;
 
-    SyncCustomersDbCallback(SyncCustomersCallback syncCustomersCallback, CataloguesResponse result) {
-        this.outer = syncCustomersCallback;
+    SyncCataloguesDbCallback(SyncCataloguesCallback syncCataloguesCallback, CataloguesResponse result) {
+        this.outer = syncCataloguesCallback;
         this.result = result;
     }
 

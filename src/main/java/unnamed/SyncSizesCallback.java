@@ -4,27 +4,27 @@ import com.garvetra.motto.activities.SyncActivity;
 
 import retrofit.client.Response;
 
-public class SyncPricesCallback extends BaseCallback {
+public class SyncSizesCallback extends BaseCallback {
 
     final SyncActivity activity;
 
-    public SyncPricesCallback(SyncActivity activity) {
+    public SyncSizesCallback(SyncActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void success(Object o, Response response) {
-        handlePricesSync((SizesResponse) o, response);
+        handleSizesSync((SizesResponse) o, response);
     }
 
     /**
      * Chain step: a non-zero code, null result or error skips to syncFinishes; only code 0
      * stores sizes first, and that task continues.
      */
-    public void handlePricesSync(SizesResponse result, Response response) {
+    public void handleSizesSync(SizesResponse result, Response response) {
         if (result != null) {
             if (result.responseCode == 0) {
-                DatabaseManager.getInstance().execute(new SyncPricesDbCallback(this, result));
+                DatabaseManager.getInstance().execute(new SyncSizesDbCallback(this, result));
             } else {
                 activity.syncFinishes();
             }

@@ -4,27 +4,27 @@ import com.garvetra.motto.activities.SyncActivity;
 
 import retrofit.client.Response;
 
-public class SyncCustomersCallback extends BaseCallback {
+public class SyncCataloguesCallback extends BaseCallback {
 
     final SyncActivity activity;
 
-    public SyncCustomersCallback(SyncActivity activity) {
+    public SyncCataloguesCallback(SyncActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void success(Object o, Response response) {
-        handleCustomersSync((CataloguesResponse) o, response);
+        handleCataloguesSync((CataloguesResponse) o, response);
     }
 
     /**
      * Last chain step: a non-zero code, null result or error opens Home directly; only code 0
      * stores catalogues first, and that task opens Home.
      */
-    public void handleCustomersSync(CataloguesResponse result, Response response) {
+    public void handleCataloguesSync(CataloguesResponse result, Response response) {
         if (result != null) {
             if (result.responseCode == 0) {
-                DatabaseManager.getInstance().execute(new SyncCustomersDbCallback(this, result));
+                DatabaseManager.getInstance().execute(new SyncCataloguesDbCallback(this, result));
             } else {
                 activity.openHome();
             }

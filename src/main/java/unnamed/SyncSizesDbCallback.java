@@ -4,12 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.garvetra.motto.activities.SyncActivity;
 
-class SyncPricesDbCallback implements DatabaseTask {
-    final SyncPricesCallback outer;
+class SyncSizesDbCallback implements DatabaseTask {
+    final SyncSizesCallback outer;
     final SizesResponse result;
 
-    SyncPricesDbCallback(SyncPricesCallback syncPricesCallback, SizesResponse result) {
-        this.outer = syncPricesCallback;
+    SyncSizesDbCallback(SyncSizesCallback syncSizesCallback, SizesResponse result) {
+        this.outer = syncSizesCallback;
         this.result = result;
     }
 

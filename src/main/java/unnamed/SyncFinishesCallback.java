@@ -4,27 +4,27 @@ import com.garvetra.motto.activities.SyncActivity;
 
 import retrofit.client.Response;
 
-public class SyncStocksCallback extends BaseCallback {
+public class SyncFinishesCallback extends BaseCallback {
 
     final SyncActivity activity;
 
-    public SyncStocksCallback(SyncActivity activity) {
+    public SyncFinishesCallback(SyncActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void success(Object o, Response response) {
-        handleStocksSync((FinishesResponse) o, response);
+        handleFinishesSync((FinishesResponse) o, response);
     }
 
     /**
      * Chain step: a non-zero code, null result or error skips to syncProducts; only code 0
      * stores finishes first, and that task continues.
      */
-    public void handleStocksSync(FinishesResponse result, Response response) {
+    public void handleFinishesSync(FinishesResponse result, Response response) {
         if (result != null) {
             if (result.responseCode == 0) {
-                DatabaseManager.getInstance().execute(new SyncStocksDbCallback(this, result));
+                DatabaseManager.getInstance().execute(new SyncFinishesDbCallback(this, result));
             } else {
                 activity.syncProducts();
             }

@@ -4,12 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.garvetra.motto.activities.SyncActivity;
 
-class SyncStocksDbCallback implements DatabaseTask {
-    final SyncStocksCallback outer;
+class SyncFinishesDbCallback implements DatabaseTask {
+    final SyncFinishesCallback outer;
     final FinishesResponse result;
 
-    SyncStocksDbCallback(SyncStocksCallback syncStocksCallback, FinishesResponse result) {
-        this.outer = syncStocksCallback;
+    SyncFinishesDbCallback(SyncFinishesCallback syncFinishesCallback, FinishesResponse result) {
+        this.outer = syncFinishesCallback;
         this.result = result;
     }
 
