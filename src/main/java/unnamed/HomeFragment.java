@@ -71,7 +71,7 @@ public class HomeFragment extends Fragment {
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textView.setSingleLine(true);
         Button btnCatalog = (Button) rootView.findViewById(R.id.btn_catalogue);
-        btnCatalog.setOnClickListener(new CatalogueClickListener2(HomeFragment.this));
+        btnCatalog.setOnClickListener(new CatalogueButtonClickListener(HomeFragment.this));
 
         // new products click listener
         Button newProductBtn = (Button) rootView
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment {
             if (html != null && textView != null) {
                 textView.setText(Html.fromHtml(html));
             }
-            DatabaseManager.getInstance().execute(new CatalogLoadCallback(HomeFragment.this));
+            DatabaseManager.getInstance().execute(new HomeImagesLoadCallback(HomeFragment.this));
         } catch (Exception ex) {
         }
     }

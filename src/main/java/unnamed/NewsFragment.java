@@ -70,7 +70,7 @@ public class NewsFragment extends Fragment {
 	 */
 	public void loadNews() {
 		DatabaseManager.getInstance()
-				.execute(new DatabaseLoadCallback(NewsFragment.this));
+				.execute(new NewsLoadCallback(NewsFragment.this));
 		adapter = new NewsAdapter(news, getActivity());
 		adapter.registerAdapterDataObserver(new ChangeObserver(
 				NewsFragment.this));

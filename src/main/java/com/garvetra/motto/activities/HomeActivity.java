@@ -30,10 +30,10 @@ import java.util.List;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-import unnamed.HomeSyncReceiver;
+import unnamed.OrderCountReceiver;
 import unnamed.HomeDbCallback;
 import unnamed.HomeRegisterTask;
-import unnamed.HomeSyncCallback;
+import unnamed.RegisterDeviceCallback;
 import unnamed.DatabaseManager;
 import unnamed.AboutUsFragment;
 import unnamed.ContactFragment;
@@ -64,7 +64,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
      * Built when the activity is constructed, registered in onCreateNavigation(Bundle) for the order-count action
      * and unregistered in onDestroy. The action string must match the sender's.
      */
-    private final BroadcastReceiver orderCountReceiver = new HomeSyncReceiver(HomeActivity.this);
+    private final BroadcastReceiver orderCountReceiver = new OrderCountReceiver(HomeActivity.this);
 
     @Override
     public void onMenuChanged(Menu menu, int position, boolean isCheckedMenu) {
@@ -386,7 +386,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
         String regId = getPreferences(HomeActivity.this).getString("reg_id", "");
 
         ApiClient.createService().registerDevice(UserPreferences.getInstance(getApplicationContext()).getRKey(),
-                UserPreferences.getInstance(getApplicationContext()).getUserId(), regId, new HomeSyncCallback(HomeActivity.this));
+                UserPreferences.getInstance(getApplicationContext()).getUserId(), regId, new RegisterDeviceCallback(HomeActivity.this));
     }
 
     public static int getOrderCount(HomeActivity activity) {

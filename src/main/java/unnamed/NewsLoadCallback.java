@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Database task that fills the fragment's news list from storage.
  */
-class DatabaseLoadCallback implements DatabaseTask{
+class NewsLoadCallback implements DatabaseTask{
 
 	final NewsFragment fragment;
 	
-	DatabaseLoadCallback(NewsFragment fragment) {
+	NewsLoadCallback(NewsFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -8,13 +8,13 @@ import com.garvetra.motto.activities.CatalogueActivity;
 /**
  * Opens the catalogue as a separate activity on top of the host.
  */
-class CatalogueClickListener2 implements View.OnClickListener {
+class CatalogueButtonClickListener implements View.OnClickListener {
 	final HomeFragment owner;
 
 	public void onClick(View view) {
 		owner.startActivity(new Intent(owner.getActivity(), CatalogueActivity.class));
 	}
-	CatalogueClickListener2(HomeFragment homefragment) {
+	CatalogueButtonClickListener(HomeFragment homefragment) {
 		owner = homefragment;
 	}
 }

@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import com.garvetra.motto.activities.HomeActivity;
 
-public class HomeSyncReceiver extends BroadcastReceiver {
+public class OrderCountReceiver extends BroadcastReceiver {
 
     final HomeActivity activity;
 
-    public HomeSyncReceiver(HomeActivity activity) {
+    public OrderCountReceiver(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import com.garvetra.motto.activities.HomeActivity;
 
 import retrofit.client.Response;
 
-public class HomeSyncCallback extends BaseCallback {
+public class RegisterDeviceCallback extends BaseCallback {
 
     final HomeActivity activity;
 
-    public HomeSyncCallback(HomeActivity activity) {
+    public RegisterDeviceCallback(HomeActivity activity) {
         this.activity = activity;
     }
 

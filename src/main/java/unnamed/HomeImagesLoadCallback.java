@@ -10,7 +10,7 @@ import java.util.HashSet;
 /**
  * Shows the slider when at least one home image path exists, and the default layout otherwise.
  */
-class CatalogLoadCallback implements DatabaseTask {
+class HomeImagesLoadCallback implements DatabaseTask {
 
 	final HomeFragment owner;
 
@@ -36,7 +36,7 @@ class CatalogLoadCallback implements DatabaseTask {
 
 	}
 	
-	CatalogLoadCallback(HomeFragment homefragment) {
+	HomeImagesLoadCallback(HomeFragment homefragment) {
 		owner = homefragment;
 	}
 }
