@@ -52,7 +52,7 @@ public class OrderAdapter extends ArrayAdapter
 	 */
 	public Order getOrder(int position)
 	{
-		return ((Order) orders.get(position));
+		return orders.get(position);
 	}
 
 	@Override

@@ -256,42 +256,34 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
             // Position 0 and any position not listed fall through to the home screen.
             default:
                 setToolbarTitle(getString(R.string.app_name).toUpperCase());
-                new HomeFragment();
                 fragment = HomeFragment.newInstance();
                 break;
             case 1:
                 setToolbarTitle("PRODUCTS");
-                new SizeListFragment();
                 fragment = SizeListFragment.newInstance();
                 break;
             case 2:
                 setToolbarTitle("ORDERS");
-                new OrderListFragment();
                 fragment = OrderListFragment.newInstance();
                 break;
             case 3:
                 setToolbarTitle("ABOUT US");
-                new AboutUsFragment();
                 fragment = AboutUsFragment.newInstance();
                 break;
             case 4:
                 setToolbarTitle("SUGGESTIONS");
-                new SuggestionFragment();
                 fragment = SuggestionFragment.newInstance();
                 break;
             case 5:
                 setToolbarTitle("NEWS");
-                new NewsFragment();
                 fragment = NewsFragment.newInstance();
                 break;
             case 6:
                 setToolbarTitle("TECHNICAL");
-                new TechnicalFragment();
                 fragment = TechnicalFragment.newInstance();
                 break;
             case 7:
                 setToolbarTitle("CONTACT US");
-                new ContactFragment();
                 fragment = ContactFragment.newInstance();
                 break;
         }
