@@ -9,14 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garvetra.motto.tiles.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 
 public class ContactFragment extends Fragment {
 	public ContactFragment() {
 		super();
 	}
 
-	ars  map;
-	asd mapFragment;
+	GoogleMap map;
+	SupportMapFragment mapFragment;
 
 	public static ContactFragment newInstance() {
 		return new ContactFragment();
@@ -31,10 +33,10 @@ public class ContactFragment extends Fragment {
 		super.onActivityCreated(savedInstanceState);
 
 		FragmentManager fm = getChildFragmentManager();
-		mapFragment = (asd) fm
+		mapFragment = (SupportMapFragment) fm
 				.findFragmentById(R.id.map_container);
 		if (mapFragment == null) {
-			mapFragment = asd.a();
+			mapFragment = SupportMapFragment.newInstance();
 			fm.beginTransaction().replace(R.id.map_container, mapFragment)
 					.commit();
 		}

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.garvetra.motto.tiles.R;
@@ -19,14 +21,14 @@ class MapSetupTask implements Runnable {
 
 	public void run() {
 		// Assigning map first makes later onResume calls skip scheduling this task again.
-		owner.map = owner.mapFragment.c();
+		owner.map = owner.mapFragment.getMap();
 		LatLng latlng = new LatLng(22.747192, 70.937404);
 		float zoom = 10;
 
-		owner.map.a(arr.a(latlng, zoom));
+		owner.map.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, zoom));
 
-		owner.map.b().a(false);
-		owner.map.b().b(false);
+		owner.map.getUiSettings().a(false);
+		owner.map.getUiSettings().b(false);
 
 		// The cast requires the pin drawable to be a bitmap resource; any other type throws
 		// ClassCastException.
@@ -34,9 +36,9 @@ class MapSetupTask implements Runnable {
 				.getDrawable(R.drawable.ic_map_pin);
 		Bitmap bitmap = bmpdrawable.getBitmap();
 
-		MarkerOptions markeroptions = (new MarkerOptions()).position(latlng)
-				.a(awi.a(bitmap)).a("Example Company");
-		owner.map.a(markeroptions).a();
+		MarkerOptions markeroptions = new MarkerOptions().position(latlng)
+				.icon(BitmapDescriptorFactory.fromBitmap(bitmap)).title("Example Company");
+		owner.map.addMarker(markeroptions).showInfoWindow();
 
 		owner.map.a(false);
 	}

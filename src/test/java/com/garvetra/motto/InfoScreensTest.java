@@ -10,6 +10,8 @@ import android.widget.TableLayout;
 
 import com.garvetra.motto.activities.HomeActivity;
 import com.garvetra.motto.tiles.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.time.Duration;
@@ -19,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import unnamed.ContactFragment;
-import unnamed.ars;
-import unnamed.asd;
 
 /** Job 11: About us, Technical and Contact. */
 public class InfoScreensTest extends AppTestBase {
@@ -62,10 +62,10 @@ public class InfoScreensTest extends AppTestBase {
         show(7);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ContactFragment contact = (ContactFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        asd mapFragment = (asd) contact.getChildFragmentManager().findFragmentById(R.id.map_container);
+        SupportMapFragment mapFragment = (SupportMapFragment) contact.getChildFragmentManager().findFragmentById(R.id.map_container);
         assertEquals("Map\n", textOf(mapFragment.getView()));
 
-        ars map = mapFragment.c();
+        GoogleMap map = mapFragment.getMap();
         assertEquals(22.747192, map.camera.target.latitude, 1e-9);
         assertEquals(70.937404, map.camera.target.longitude, 1e-9);
         assertEquals(10f, map.camera.zoom, 0f);

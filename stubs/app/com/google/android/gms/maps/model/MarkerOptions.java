@@ -3,12 +3,10 @@
  */
 package com.google.android.gms.maps.model;
 
-import unnamed.awi;
-
 public class MarkerOptions {
 
     public LatLng position;
-    public awi icon;
+    public BitmapDescriptor icon;
     public String title;
 
     public MarkerOptions position(LatLng position) {
@@ -16,12 +14,12 @@ public class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(awi icon) {
+    public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
     }
 
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

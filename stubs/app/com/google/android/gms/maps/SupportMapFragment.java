@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Google Maps fragment, a renderer. Its view is a plain placeholder with the word
- * "Map"; c() is the map that the contact screen sets up.
+ * "Map"; getMap() is the map that the contact screen sets up.
  */
-package unnamed;
+package com.google.android.gms.maps;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,15 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class asd extends Fragment {
+public class SupportMapFragment extends Fragment {
 
-    private ars map = new ars();
+    private GoogleMap map = new GoogleMap();
 
-    public static asd a() {
-        return new asd();
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
     }
 
-    public ars c() {
+    public GoogleMap getMap() {
         return map;
     }
 

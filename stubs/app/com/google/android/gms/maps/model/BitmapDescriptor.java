@@ -1,19 +1,15 @@
 /*
  * Stand-in for a Google Maps marker icon: it holds the bitmap.
  */
-package unnamed;
+package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-public class awi {
+public class BitmapDescriptor {
 
     public final Bitmap bitmap;
 
-    private awi(Bitmap bitmap) {
+    BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
-    }
-
-    public static awi a(Bitmap bitmap) {
-        return new awi(bitmap);
     }
 }
