@@ -28,7 +28,7 @@ import unnamed.DatabaseManager;
 import unnamed.HomeImageDao;
 import unnamed.UserPreferences;
 
-/** Job 12: the background sync started by Home, and its downloads. */
+/** The background sync started by Home, and its downloads. */
 public class BackgroundSyncTest extends AppTestBase {
 
     private int rows(String table) {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 7: the catalogue pager over the downloaded pages. Its pages decode image files by URI. */
+/** The catalogue pager over the downloaded pages. Its pages decode image files by URI. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogueTest extends AppTestBase {
 

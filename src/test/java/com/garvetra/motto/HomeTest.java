@@ -36,7 +36,7 @@ import unnamed.OrderListFragment;
 import unnamed.SizeListFragment;
 import unnamed.UserPreferences;
 
-/** Job 4: the home screen and its drawer activity. */
+/** The home screen and its drawer activity. */
 public class HomeTest extends AppTestBase {
 
     private HomeActivity home;

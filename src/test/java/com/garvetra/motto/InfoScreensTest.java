@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.ContactFragment;
 
-/** Job 11: About us, Technical and Contact. */
+/** About us, Technical and Contact. */
 public class InfoScreensTest extends AppTestBase {
 
     private HomeActivity home;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.UserPreferences;
 
-/** Job 1, the launch, and job 14, the UnAuthorised screen. */
+/** The launch, and the UnAuthorised screen. */
 public class LaunchTest extends AppTestBase {
 
     private Activity launchAndWait() {

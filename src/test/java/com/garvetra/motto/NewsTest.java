@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import unnamed.DateFormats;
 import unnamed.UserPreferences;
 
-/** Job 10: a pushed message becomes a news row and a notification, and the list shows it. */
+/** A pushed message becomes a news row and a notification, and the list shows it. */
 public class NewsTest extends AppTestBase {
 
     private HomeActivity home;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.OrderAdapter;
 import unnamed.UserPreferences;
 
-/** Job 8: the orders list, deleting a row, and sending the order. */
+/** The orders list, deleting a row, and sending the order. */
 public class OrdersTest extends AppTestBase {
 
     private HomeActivity home;

@@ -32,7 +32,7 @@ import unnamed.DatabaseManager;
 import unnamed.OrderDao;
 import unnamed.UserPreferences;
 
-/** Jobs 5 and 6: sizes, finishes and products, new products, and adding to the order. */
+/** Sizes, finishes and products, new products, and adding to the order. */
 public class ProductsTest extends AppTestBase {
 
     @Before

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import unnamed.UserPreferences;
 
-/** Job 13: Home registers for push messages and tells the server. */
+/** Home registers for push messages and tells the server. */
 public class PushRegistrationTest extends AppTestBase {
 
     private SharedPreferences homePrefs() {

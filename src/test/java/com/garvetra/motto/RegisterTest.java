@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserPreferences;
 
-/** Job 2: registering the dealer. */
+/** Registering the dealer. */
 public class RegisterTest extends AppTestBase {
 
     /** The fields in the order that the screen checks them. */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: sending a suggestion. */
+/** Sending a suggestion. */
 public class SuggestionTest extends AppTestBase {
 
     private HomeActivity home;

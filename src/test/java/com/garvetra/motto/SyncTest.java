@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import unnamed.DatabaseManager;
 import unnamed.UserPreferences;
 
-/** Job 3: the first sync, step by step into motto.db, then Home. */
+/** The first sync, step by step into motto.db, then Home. */
 public class SyncTest extends AppTestBase {
 
     private int count(String table) {
