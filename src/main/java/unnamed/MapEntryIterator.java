@@ -68,22 +68,22 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 		}
 	}
 
-	public final Object setValue(Object obj) {
+	public final Object setValue(Object value) {
 		if (!entryValid) {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		} else {
-			return owner.setValueAt(index, obj);
+			return owner.setValueAt(index, value);
 		}
 	}
 
-	public final boolean equals(Object obj) {
+	public final boolean equals(Object object) {
 		if (!entryValid) {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		}
-		if (obj instanceof Map.Entry) {
-			Map.Entry entry = (Map.Entry) obj;
+		if (object instanceof Map.Entry) {
+			Map.Entry entry = (Map.Entry) object;
 			return Objects.equals(entry.getKey(), owner.getEntry(index, 0))
 					&& Objects.equals(entry.getValue(), owner.getEntry(index, 1));
 		} else {
@@ -99,11 +99,11 @@ final class MapEntryIterator implements Iterator, Map.Entry {
 			throw new IllegalStateException(
 					"This container does not support retaining Map.Entry objects");
 		}
-		Object obj = owner.getEntry(index, 0);
-		Object obj1 = owner.getEntry(index, 1);
-		int i = obj != null ? obj.hashCode() : 0;
-		int j = obj1 != null ? obj1.hashCode() : 0;
-		return i ^ j;
+		Object key = owner.getEntry(index, 0);
+		Object value = owner.getEntry(index, 1);
+		int keyHash = key != null ? key.hashCode() : 0;
+		int valueHash = value != null ? value.hashCode() : 0;
+		return keyHash ^ valueHash;
 	}
 
 	public final String toString() {

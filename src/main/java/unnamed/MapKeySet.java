@@ -52,17 +52,17 @@ implements Set {
 
     @Override
     public int hashCode() {
-        int n = 0;
+        int hash = 0;
         // Sums key hashes, with null counting as 0, as the Set contract requires, so equal key
         // sets hash alike whatever their order.
-        int n2 = -1 + this.map.getSize();
-        while (n2 >= 0) {
+        int index = -1 + this.map.getSize();
+        while (index >= 0) {
             // Index 0 selects the key, as in iterator and toArray below.
-            Object object = this.map.getEntry(n2, 0);
-            n += (object == null ? 0 : object.hashCode());
-            --n2;
+            Object object = this.map.getEntry(index, 0);
+            hash += (object == null ? 0 : object.hashCode());
+            --index;
         }
-        return n;
+        return hash;
     }
 
     @Override
@@ -81,9 +81,9 @@ implements Set {
     @Override
     public boolean remove(Object object) {
         // A missing key leaves the map untouched and returns false.
-        int n = this.map.indexOfKey(object);
-        if (n >= 0) {
-            this.map.removeAt(n);
+        int index = this.map.indexOfKey(object);
+        if (index >= 0) {
+            this.map.removeAt(index);
             return true;
         }
         return false;
