@@ -20,7 +20,7 @@ public class FinishListDbCallback implements DatabaseTask {
         // The observer is attached before the adapter reaches the list, so later data changes keep
         // the empty view in step.
         FinishListActivity.getAdapter(activity).registerAdapterDataObserver(new FinishListAdapterObserver(this));
-        FinishListActivity.getSizeList(activity).setAdapter(FinishListActivity.getAdapter(activity));
+        FinishListActivity.getFinishList(activity).setAdapter(FinishListActivity.getAdapter(activity));
         FinishListActivity.updateEmptyView(activity);
     }
 }

@@ -20,7 +20,7 @@ public class FinishListActivity extends BaseActivity {
 
     private long sizeId = 0;
     private LinearLayout emptyView;
-    private RecyclerView sizeList;
+    private RecyclerView finishList;
 
     private FinishListAdapter adapter;
     protected Toolbar toolbar;
@@ -43,21 +43,21 @@ public class FinishListActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(FinishListActivity.this));
 
         emptyView = (LinearLayout) findViewById(R.id.empty_view);
-        sizeList = (RecyclerView) findViewById(R.id.size_list);
+        finishList = (RecyclerView) findViewById(R.id.size_list);
 
-        sizeList.setLayoutManager(new LinearLayoutManager(FinishListActivity.this));
-        sizeList.setItemAnimator(new DefaultItemAnimator());
+        finishList.setLayoutManager(new LinearLayoutManager(FinishListActivity.this));
+        finishList.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made on other screens show up when the user returns.
-        loadSizes();
+        loadFinishes();
         AppUtils.tintToolbar(toolbar, getResources().getColor(R.color.white), FinishListActivity.this);
     }
 
-    public void loadSizes() {
+    public void loadFinishes() {
         DatabaseManager.getInstance().execute(new FinishListDbCallback(FinishListActivity.this));
     }
 
@@ -94,8 +94,8 @@ public class FinishListActivity extends BaseActivity {
         return activity.adapter;
     }
 
-    public static RecyclerView getSizeList(FinishListActivity activity) {
-        return activity.sizeList;
+    public static RecyclerView getFinishList(FinishListActivity activity) {
+        return activity.finishList;
     }
 
     /**

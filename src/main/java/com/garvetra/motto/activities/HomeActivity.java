@@ -112,7 +112,7 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
 
         // Creating a list strings of rows titles
         String[] itemTitles = getResources().getStringArray(R.array.drwr_items);
-        // Titles and icons are paired by index, so drr_items and drwr_icons must list entries in
+        // Titles and icons are paired by index, so drwr_items and drwr_icons must list entries in
         // the same order.
         drawerTitles = new ArrayList<>(itemTitles.length);
 
@@ -137,13 +137,13 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
         setIconColor(R.color.white);
         setListBackgroundColor(R.color.theme_default_primary);
 
-        ArrayList<Integer> arrayCustom = new ArrayList<>();
+        ArrayList<Integer> headerPositions = new ArrayList<>();
 
-        SparseIntArray drawerIconsFooter = new SparseIntArray();
-        drawerIconsFooter.put(2, 0);
+        SparseIntArray itemCounts = new SparseIntArray();
+        itemCounts.put(2, 0);
 
         // Build the drawer items
-        setNavigationItems(drawerTitles, drawerIconsInt, arrayCustom, drawerIconsFooter);
+        setNavigationItems(drawerTitles, drawerIconsInt, headerPositions, itemCounts);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
