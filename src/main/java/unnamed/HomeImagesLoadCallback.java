@@ -15,15 +15,15 @@ class HomeImagesLoadCallback implements DatabaseTask {
 	final HomeFragment owner;
 
 	public void execute(SQLiteDatabase sqlitedatabase) {
-		HomeImageDao homeimagedao = new HomeImageDao(sqlitedatabase, owner.getActivity());
-		HashSet<String> hashset = homeimagedao.getImagePaths(owner.getActivity());
-		if (hashset.size() > 0) {
+		HomeImageDao homeImageDao = new HomeImageDao(sqlitedatabase, owner.getActivity());
+		HashSet<String> imagePaths = homeImageDao.getImagePaths(owner.getActivity());
+		if (imagePaths.size() > 0) {
 			owner.defaultLayout.setVisibility(View.GONE);
 			owner.sliderLayout.setVisibility(View.VISIBLE);
 			ArrayList <Fragment> fragments = new ArrayList<Fragment>();
 			// HashSet order is unspecified, so slide order can vary between loads. Duplicate paths
 			// are already collapsed.
-			for (String path : hashset) {
+			for (String path : imagePaths) {
 				Fragment slide = SlideImageFragment.newInstance(path);
 				fragments.add(slide);
 			}

@@ -7,18 +7,18 @@ import com.garvetra.motto.models.Product;
 
 class NewProductOrderCallback implements DatabaseTask {
     final NewProductOrderClickListener outer;
-    final String name;
+    final String quantity;
 
-    NewProductOrderCallback(NewProductOrderClickListener newProductOrderClickListener, String name) {
+    NewProductOrderCallback(NewProductOrderClickListener newProductOrderClickListener, String quantity) {
         this.outer = newProductOrderClickListener;
-        this.name = name;
+        this.quantity = quantity;
     }
 
     @Override
     public void execute(SQLiteDatabase database) {
         // The product comes from the current page when the task runs, not when Order was clicked;
-        // name holds the entered stock text.
+        // quantity holds the entered stock text.
         Product product = outer.activity.getProducts().get(outer.activity.getCurrentPosition());
-        new OrderDao(database, outer.activity).insert(product.getName(), name);
+        new OrderDao(database, outer.activity).insert(product.getName(), quantity);
     }
 }

@@ -63,10 +63,10 @@ public class OrderDao {
 		database.delete("orders", null, null);
 	}
 
-	public void deleteById(long serverId) {
+	public void deleteById(long id) {
 
 		// Matches on the _id column only.
-		database.delete("orders", "_id = " + serverId, null);
+		database.delete("orders", "_id = " + id, null);
 	}
 
 	protected Order fromCursor(Cursor cursor) {
