@@ -72,7 +72,7 @@ public class NewsFragment extends Fragment {
 		DatabaseManager.getInstance()
 				.execute(new NewsLoadCallback(NewsFragment.this));
 		adapter = new NewsAdapter(news, getActivity());
-		adapter.registerAdapterDataObserver(new ChangeObserver(
+		adapter.registerAdapterDataObserver(new NewsChangeObserver(
 				NewsFragment.this));
 		newsList.setAdapter(adapter);
 		// Recomputed right after attaching, so visibility matches the new adapter's initial count.

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView.AdapterDataObserver;
 
-class ChangeObserver extends AdapterDataObserver {
+class NewsChangeObserver extends AdapterDataObserver {
 	
 	final NewsFragment fragment;
 	
-	ChangeObserver(NewsFragment fragment) {
+	NewsChangeObserver(NewsFragment fragment) {
 		this.fragment = fragment;
 	}
 
