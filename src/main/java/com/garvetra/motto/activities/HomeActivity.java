@@ -61,8 +61,8 @@ public class HomeActivity extends NavigationVelritix implements NavigationListen
     private GcmInstance gcmInstance;
     private int orderCount = 0;
     /**
-     * Built when the activity is constructed, registered in onCreateNavigation(Bundle) for the order-count action
-     * and unregistered in onDestroy. The action string must match the sender's.
+     * Built when the activity is constructed, registered in onCreateNavigation(Bundle) for the
+     * order-count action and unregistered in onDestroy. The action string must match the sender's.
      */
     private final BroadcastReceiver orderCountReceiver = new OrderCountReceiver(HomeActivity.this);
 
